@@ -1,0 +1,47 @@
+package com.solvanix.carplates.data.remoteData.repository
+
+import androidx.lifecycle.LiveData
+import com.solvanix.carplates.data.remoteData.Resource
+import com.solvanix.carplates.data.remoteData.model.GetFavouritesOutput
+import com.solvanix.carplates.utils.AppController
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object FavouriteRepository {
+
+    var job: CompletableJob? = null
+
+    fun getFavourites(): LiveData<Resource<GetFavouritesOutput>> {
+        job = Job()
+        return object : LiveData<Resource<GetFavouritesOutput>>() {
+            override fun onActive() {
+                super.onActive()
+                job?.let { theJob ->
+                    CoroutineScope(Dispatchers.IO + theJob).launch {
+                        postValue(Resource.Loading(null))
+                        try {
+                            val postUrl = HashMap<String, Any>()
+                            val getFavouritesOutput: GetFavouritesOutput = AppController.getInstance()!!.instanceServices.getFavourites(
+                                postUrl
+                            )
+                            postValue(Resource.Success(getFavouritesOutput))
+                        } catch (e: Exception) {
+                            postValue(Resource.Error(e))
+                        }
+                        theJob.complete()
+                    }
+                }
+
+            }
+        }
+    }
+
+
+    fun cancelJobs() {
+        job?.cancel()
+    }
+
+}
