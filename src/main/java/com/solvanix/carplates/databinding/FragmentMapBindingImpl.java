@@ -68,6 +68,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to apply. Clearing the flag is all a pass does, so hasPendingBindings
         // returns false after one pass.

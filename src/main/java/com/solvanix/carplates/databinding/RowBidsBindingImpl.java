@@ -176,6 +176,11 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs during the pass sets

@@ -27,11 +27,12 @@ class AppController : MultiDexApplication() {
 
 
     companion object{
-        var instance: AppController? =null
+        private var instance: AppController? =null
 
-        fun getContextApp():Context{
-            return instance!!.applicationContext
-        }
+        fun getInstance(): AppController? = instance
+
+        val contextApp: Context
+            get() = instance!!.applicationContext
     }
 
 

@@ -93,7 +93,7 @@ interface ApiAppListener {
     @POST("CreateOrder")
     suspend fun createOrder(
         @PartMap partMap: HashMap<String, @JvmSuppressWildcards RequestBody>,
-        @Part avatar: MultipartBody.Part
+        @Part avatar: MultipartBody.Part?
     ): StringOutput
 
     @POST("GetOrders")
@@ -126,7 +126,7 @@ interface ApiAppListener {
     @Multipart
     @POST("UpdateProfilePhoto")
     suspend fun updateProfilePhoto(
-        @Part avatar: MultipartBody.Part
+        @Part avatar: MultipartBody.Part?
     ): ProfilePhotoOutput
 
     @POST("ChangeLanguage")

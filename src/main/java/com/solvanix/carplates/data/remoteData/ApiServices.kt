@@ -1,6 +1,7 @@
 package com.solvanix.carplates.data.remoteData
 
 import com.solvanix.carplates.utils.AppController
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.GetUserAccessToken
 import com.solvanix.carplates.utils.Localization
 
@@ -46,7 +47,9 @@ object ApiServices {
     private fun provideRetrofit(): Retrofit {
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example/api/mobile/")
+            // The system property "carplates.baseUrl" points the app at another server, such as
+            // the backend stand-in on this machine.
+            .baseUrl(System.getProperty("carplates.baseUrl") ?: Constants.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttp())
             .build()

@@ -6,5 +6,5 @@ package com.solvanix.carplates.data.remoteData
 sealed class Resource<out T> {
     data class Success<out T : Any>(val data: T) : Resource<T>()
     data class Error(val exception: Exception) : Resource<Nothing>()
-    data class Loading<out T>(val data: T) : Resource<T>()
+    data class Loading<out T>(val data: T?) : Resource<T>()
 }

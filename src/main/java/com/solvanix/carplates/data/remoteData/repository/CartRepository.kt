@@ -34,7 +34,7 @@ object CartRepository {
                             val services = AppController.getInstance()!!.instanceServices
                             val params = HashMap<String, Any>()
 
-                            val tasks: GetCartOutput? =
+                            val tasks: GetCartOutput =
                                 services.getCart(params)
 
                             postValue(Resource.Success(tasks))
@@ -65,7 +65,7 @@ object CartRepository {
                         try {
                             val services = AppController.getInstance()!!.instanceServices
 
-                            val tasks: StringOutput? =
+                            val tasks: StringOutput =
                                 services.removeFromCart(params)
 
                             postValue(Resource.Success(tasks))

@@ -20,7 +20,7 @@ object ConfirmOrderRepository {
     var job: CompletableJob? = null
 
     fun createOrder(
-        params: HashMap<String, RequestBody?>,
+        params: HashMap<String, RequestBody>,
         avatar: MultipartBody.Part?,
     ): LiveData<Resource<StringOutput>> {
         job = Job()
@@ -35,7 +35,7 @@ object ConfirmOrderRepository {
                         try {
                             val services = AppController.getInstance()!!.instanceServices
 
-                            val tasks: StringOutput? =
+                            val tasks: StringOutput =
                                 services.createOrder(params, avatar)
 
                             postValue(Resource.Success(tasks))

@@ -32,7 +32,7 @@ object ContactusRepository {
                         try {
                             val services = AppController.getInstance()!!.instanceServices
 
-                            val tasks: CreateContactMessageOutput? =
+                            val tasks: CreateContactMessageOutput =
                                 services.createContactMessage(params)
 
                             postValue(Resource.Success(tasks))

@@ -15,7 +15,7 @@ object DisplayImageRepository {
 
     var job: CompletableJob? = null
 
-    fun updateProfilePhoto(avatar: MultipartBody.Part): LiveData<Resource<ProfilePhotoOutput>> {
+    fun updateProfilePhoto(avatar: MultipartBody.Part?): LiveData<Resource<ProfilePhotoOutput>> {
         job = Job()
         return object : LiveData<Resource<ProfilePhotoOutput>>() {
             override fun onActive() {

@@ -37,7 +37,7 @@ object HomeRepository {
                             // The cities call takes no filters, so an empty map is sent.
                             val params = HashMap<String, Any>()
                             val data =
-                                AppController.getInstance()!!.getInstanceServices().getCities(params)
+                                AppController.getInstance()!!.instanceServices.getCities(params)
                             postValue(Resource.Success(data))
                             // Marks the job finished so later launches into it do not run.
                             theJob.complete()
@@ -61,7 +61,7 @@ object HomeRepository {
                         postValue(Resource.Loading(null))
                         try {
                             val data =
-                                AppController.getInstance()!!.getInstanceServices().getLicensePlates(params)
+                                AppController.getInstance()!!.instanceServices.getLicensePlates(params)
                             postValue(Resource.Success(data))
                             theJob.complete()
                         } catch (e: Exception) {
@@ -84,7 +84,7 @@ object HomeRepository {
                         postValue(Resource.Loading(null))
                         try {
                             val data =
-                                AppController.getInstance()!!.getInstanceServices().manageFavourite(params)
+                                AppController.getInstance()!!.instanceServices.manageFavourite(params)
                             postValue(Resource.Success(data))
                             theJob.complete()
                         } catch (e: Exception) {

@@ -20,7 +20,7 @@ object LoginRepository {
     var job: CompletableJob? = null
 
 
-    fun login(params: HashMap<String, Any?>): LiveData<Resource<LoginOutput>> {
+    fun login(params: HashMap<String, Any>): LiveData<Resource<LoginOutput>> {
         job = Job()
         return object : LiveData<Resource<LoginOutput>>() {
             override fun onActive() {
@@ -49,7 +49,7 @@ object LoginRepository {
         }
     }
 
-    fun forgotPassword(params: HashMap<String, Any?>): LiveData<Resource<StringOutput>> {
+    fun forgotPassword(params: HashMap<String, Any>): LiveData<Resource<StringOutput>> {
         job = Job()
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {

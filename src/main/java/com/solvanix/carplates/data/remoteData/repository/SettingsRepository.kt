@@ -38,7 +38,7 @@ object SettingsRepository {
                             // Completing lets the job finish once this coroutine ends.
                             theJob.complete()
                         } catch (e: Exception) {
-                            postValue(Resource.Error(data = e))
+                            postValue(Resource.Error(e))
                             theJob.complete()
                         }
                     }
@@ -62,7 +62,7 @@ object SettingsRepository {
                             postValue(Resource.Success(data = finalResult))
                             theJob.complete()
                         } catch (e: Exception) {
-                            postValue(Resource.Error(data = e))
+                            postValue(Resource.Error(e))
                             theJob.complete()
                         }
                     }

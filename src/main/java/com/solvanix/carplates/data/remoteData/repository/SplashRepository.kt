@@ -41,7 +41,7 @@ object SplashRepository {
                             postValue(Resource.Success(data = finalResult))
                             theJob.complete()
                         } catch (e: Exception) {
-                            postValue(Resource.Error(data = e))
+                            postValue(Resource.Error(e))
                             theJob.complete()
                         }
                     }
@@ -66,7 +66,7 @@ object SplashRepository {
                             postValue(Resource.Success(data = finalResult))
                             theJob.complete()
                         } catch (e: Exception) {
-                            postValue(Resource.Error(data = e))
+                            postValue(Resource.Error(e))
                             theJob.complete()
                         }
                     }

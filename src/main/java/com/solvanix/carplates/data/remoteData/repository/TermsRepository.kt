@@ -31,7 +31,7 @@ object TermsRepository {
                         postValue(Resource.Loading(null))
                         try {
                             val output = AppController
-                                .instance!!
+                                .getInstance()!!
                                 .instanceServices
                                 .terms()
                             postValue(Resource.Success(output))

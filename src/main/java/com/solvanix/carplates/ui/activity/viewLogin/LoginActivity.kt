@@ -83,10 +83,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
             binding.radioButtonRemember.isChecked = value
             rememberMe(value)
         } else if (view.id == R.id.btnLogin) {
-            if (viewModel.observable.validate()) {
+            if (viewModel.getObservable().validate()) {
                 val params = HashMap<String, Any>()
-                params["UserNameOrEmailAddress"] = viewModel.observable.phone!!
-                params["Password"] = viewModel.observable.password!!
+                params["UserNameOrEmailAddress"] = viewModel.getObservable().phone!!
+                params["Password"] = viewModel.getObservable().password!!
                 params["RegistrationToken"] = SaveDataInShared.getDataFromShared("RegistrationDevice", this)!!
                 params["DeviceType"] = DeviceType.Android.type
                 params["LoginType"] = LoginType.Client.type

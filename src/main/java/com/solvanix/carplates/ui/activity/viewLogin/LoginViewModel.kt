@@ -21,11 +21,11 @@ class LoginViewModel: ViewModel() {
     /**
      * The params map is passed to the repository unchanged; no keys are checked here.
      */
-    fun login(params: HashMap<String, Any?>):LiveData<Resource<LoginOutput>> {
+    fun login(params: HashMap<String, Any>):LiveData<Resource<LoginOutput>> {
         return LoginRepository.login(params)
     }
 
-    fun forgotPassword(params: HashMap<String, Any?>):LiveData<Resource<StringOutput>> {
+    fun forgotPassword(params: HashMap<String, Any>):LiveData<Resource<StringOutput>> {
         return LoginRepository.forgotPassword(params)
     }
 

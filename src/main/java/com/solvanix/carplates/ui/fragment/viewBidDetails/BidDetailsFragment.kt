@@ -218,7 +218,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
     }
 
     private fun manageFavourite(id: Long) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["LicensePlateId"] = id
         // Each call attaches a new observer to viewLifecycleOwner. Observers are dropped when the
         // fragment's view is destroyed.
@@ -271,7 +271,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
 
     @SuppressLint("SetTextI18n")
     private fun getLicensePlate(id: Long) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["Id"] = id
         viewModel.getLicensePlate(params).observe(viewLifecycleOwner, { response ->
             when (response) {
@@ -319,7 +319,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
                                     data.licensePlate.endDate
                                 )
                                 handler.removeCallbacks(run)
-                                run.setTextView(
+                                run.textView = (
                                     binding.txtTime as TextView
                                 )
                                 // The first countdown tick runs 100 ms after posting.
@@ -331,7 +331,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
 
                             val sliderItems = SliderModel()
 
-                                val listItem: MutableList<SliderModel> = ArrayList()
+                                val listItem: ArrayList<SliderModel> = ArrayList()
                                 // Only non-null, non-empty image paths go to the slider, so it
                                 // holds at most two images.
                                 if (data.licensePlate.fullFilePath != null
@@ -382,7 +382,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
     }
 
     private fun createBid(id: Long, bidPrice: Double) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["LicensePlateId"] = id
         params["BidPrice"] = bidPrice
 

@@ -125,7 +125,7 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
                 // login instead.
                 if (GetUserAccessToken.getUserAccessToken(requireContext()) != "") {
                     if (CheckInternetConnection.checkConnection(requireContext())) {
-                        if (viewModel.observable.validate(avatarPath)) createOrder()
+                        if (viewModel.getObservable().validate(avatarPath)) createOrder()
                     } else showConnectionError()
                 } else {
                     OpenActivities.openLoginActivity(mainActivity)
@@ -143,19 +143,19 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
 
     private fun createOrder() {
         var input = Gson().toJson(CreateOrderDto().apply {
-            setOwnerName(viewModel.confirmOrderObservable.name)
-            setTrafficFileNumber(viewModel.confirmOrderObservable.number)
-            setClientAddressOnMap(viewModel.confirmOrderObservable.address)
-            setClientLatitude(latitude)
-            setClientLongitude(longitude)
-            setOrderDetails(newList)
+            ownerName = viewModel.confirmOrderObservable.name
+            trafficFileNumber = viewModel.confirmOrderObservable.number
+            clientAddressOnMap = viewModel.confirmOrderObservable.address
+            clientLatitude = latitude
+            clientLongitude = longitude
+            orderDetails = newList
             // The invoice is the sum of item prices. For example, prices 10.0 and 25.5 give 36.5,
             // and an empty cart gives 0.0.
             var invoice = 0.0
             newList.forEach {
                 invoice += it.price
             }
-            setInvoiceAmount(invoice)
+            invoiceAmount = invoice
         })
 
         // The order JSON travels as a plain-text multipart field named "Data".
@@ -207,7 +207,7 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
                             // only after the server reports success.
                             if (GetUserAccessToken.getUserAccessToken(requireContext()) != "") {
                                 var userData = SaveDataInShared.getUserData(requireContext())
-                                userData.setCartCount(0)
+                                userData.cartCount = 0
                                 SaveDataInShared.setUserData(requireContext(), userData)
                             }
                             openSuccessDialog()
@@ -322,7 +322,7 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
             )
             SaveDataInShared.setDataInShared("MyCurrentAddress", address, requireContext())
 
-            viewModel.confirmOrderObservable.setAddress(address)
+            viewModel.confirmOrderObservable.address = address
 
             // GPS updates are stopped once a single fix has been read.
             gpsTracker.stopUsingGPS()

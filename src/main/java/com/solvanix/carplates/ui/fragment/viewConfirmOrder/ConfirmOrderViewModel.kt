@@ -28,7 +28,7 @@ class ConfirmOrderViewModel : ViewModel() {
     /**
      * Passes the multipart text fields and the optional image part to the repository unchanged.
      */
-    fun createOrder(params: HashMap<String, RequestBody?>, avatar: MultipartBody.Part?): LiveData<Resource<StringOutput>> {
+    fun createOrder(params: HashMap<String, RequestBody>, avatar: MultipartBody.Part?): LiveData<Resource<StringOutput>> {
         return ConfirmOrderRepository.createOrder(params, avatar)
     }
 

@@ -72,8 +72,8 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         // The locale and layout direction are applied before inflating, so the layout resolves
         // strings and direction for the chosen language. This throws if checkLocale() returns
         // null.
-        requireContext().setLocale(requireContext().checkLocale()!!)
-        requireActivity().layoutDirection()
+        setLocale(requireContext(), checkLocale(requireContext())!!)
+        layoutDirection(requireActivity())
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_favourite,
@@ -87,7 +87,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
 
         fragmentActions()
 
-        if (requireContext().checkConnection()){
+        if (checkConnection(requireContext())){
             getFavourites()
         }else{
             showConnectionError()
@@ -115,7 +115,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
             // Switching tabs clears the list and refetches everything, then filters by the new
             // isAuction value.
             favouriteList = ArrayList()
-            if (requireContext().checkConnection()){
+            if (checkConnection(requireContext())){
                 getFavourites()
             }else{
                 showConnectionError()
@@ -128,7 +128,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         binding.linearBidding.setOnClickListener {
             isAuction = true
             favouriteList = ArrayList()
-            if (requireContext().checkConnection()){
+            if (checkConnection(requireContext())){
                 getFavourites()
             }else{
                 showConnectionError()
@@ -140,7 +140,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
 
         // Without a connection the list is kept and the connection dialog is shown.
         binding.refresh.setOnRefreshListener {
-            if (requireContext().checkConnection()){
+            if (checkConnection(requireContext())){
                 favouriteList = ArrayList()
                 getFavourites()
             }else{
@@ -178,20 +178,20 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         viewModel.getFavourites().observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Loading -> {
-                    mainActivity.binding.loading.showLoading(mainActivity)
+                    showLoading(mainActivity.binding.loading, mainActivity)
                 }
                 is Resource.Error -> {
                     it.exception.toString()
                     // The refresh spinner and loading bar are cleared on error as well as on
                     // success, so neither stays visible after a failed fetch.
                     binding.refresh.isRefreshing = false
-                    mainActivity.binding.loading.hideLoading(mainActivity)
+                    hideLoading(mainActivity.binding.loading, mainActivity)
                     showConnectionError()
                 }
 
                 is Resource.Success -> {
                     binding.refresh.isRefreshing = false
-                    mainActivity.binding.loading.hideLoading(mainActivity)
+                    hideLoading(mainActivity.binding.loading, mainActivity)
                     val data = it.data as GetFavouritesOutput
                     // A null list and an empty list both fall through to the same message
                     // handling. Only a non-empty list is filtered into the adapters.
@@ -269,9 +269,9 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                                     }
                                     binding.txtNoData.visibility = View.VISIBLE
                                 }else{
-                                    requireContext().error(data.message!!)
+                                    error(requireContext(), data.message!!)
                                     if (data.message == getString(R.string.apiLogin)) {
-                                        mainActivity.openLoginActivity()
+                                        openLoginActivity(mainActivity)
                                     }
                                 }
                             }
@@ -288,9 +288,9 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                                 }
                                 binding.txtNoData.visibility = View.VISIBLE
                             }else{
-                                requireContext().error(data.message!!)
+                                error(requireContext(), data.message!!)
                                 if (data.message == getString(R.string.apiLogin)) {
-                                    mainActivity.openLoginActivity()
+                                    openLoginActivity(mainActivity)
                                 }
                             }
                         }
@@ -314,8 +314,8 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
 
         // The locale is reapplied here so the dialog strings and layout direction match the app
         // language.
-        requireContext().setLocale(requireContext().checkLocale()!!)
-        requireActivity().layoutDirectionDialog(dialog)
+        setLocale(requireContext(), checkLocale(requireContext())!!)
+        layoutDirectionDialog(requireActivity(), dialog)
 
         if (isAuction){
             confirmDeleteBinding.txtMessage.text = getString(R.string.deleteFavouriteAuction)
@@ -328,7 +328,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         }
 
         confirmDeleteBinding.btnConfirm.setOnClickListener {
-            if (requireContext().checkConnection()){
+            if (checkConnection(requireContext())){
                 manageFavourite(isAuction, id)
             }else{
                 showConnectionError()
@@ -339,7 +339,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         val window = dialog.window
         // The dialog width is 6/7 of getScreenDim(1), using integer division. For example, 1080 *
         // 6 / 7 = 925. The height wraps its content. The window is sized after show().
-        window!!.setLayout(requireContext().getScreenDim(1) * 6 / 7, WindowManager.LayoutParams.WRAP_CONTENT)
+        window!!.setLayout(getScreenDim(requireContext(), 1) * 6 / 7, WindowManager.LayoutParams.WRAP_CONTENT)
 
     }
 
@@ -351,22 +351,22 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         viewModel.manageFavourite(map).observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Loading -> {
-                    confirmDeleteBinding.loading.showLoading(mainActivity)
+                    showLoading(confirmDeleteBinding.loading, mainActivity)
                 }
                 is Resource.Error -> {
-                    confirmDeleteBinding.loading.hideLoading(mainActivity)
+                    hideLoading(confirmDeleteBinding.loading, mainActivity)
                     showConnectionError()
                 }
 
                 is Resource.Success -> {
-                    confirmDeleteBinding.loading.hideLoading(mainActivity)
+                    hideLoading(confirmDeleteBinding.loading, mainActivity)
                     val data = it.data as StringOutput
 
                     // On success the dialog closes, and the item is dropped locally without
                     // refetching. On failure the dialog stays open and only the message is shown.
                     if (data.success){
                         dialog.dismiss()
-                        requireContext().error(data.message!!)
+                        error(requireContext(), data.message!!)
 
                         // Removing from favouriteList inside the for-each loop is only valid
                         // because the loop breaks right after the first removal. Continuing to
@@ -401,9 +401,9 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                     }else {
                         if (data.message != "" && data.message != null) {
                             if (data.message == getString(R.string.apiLogin)) {
-                                mainActivity.openLoginActivity()
+                                openLoginActivity(mainActivity)
                             }
-                            requireContext().error(data.message!!)
+                            error(requireContext(), data.message!!)
                         }
                     }
                 }
@@ -430,7 +430,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
     }
 
     override fun showConnectionError() {
-        mainActivity.openDialog(this)
+        openDialog(mainActivity, this)
     }
 
     override fun restartApi() {
@@ -444,15 +444,15 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
     override fun onClickCart(id: Long, price: Double) {
         // An empty access token means no signed-in user. The user is sent to login with a prompt,
         // and no request is made.
-        if (requireContext().getUserAccessToken() != ""){
-            if (requireContext().checkConnection()){
+        if (getUserAccessToken(requireContext()) != ""){
+            if (checkConnection(requireContext())){
                 addToCart(id, price)
             }else{
                 showConnectionError()
             }
         }else{
-            mainActivity.openLoginActivity()
-            requireContext().error(getString(R.string.pleaseLogin))
+            openLoginActivity(mainActivity)
+            error(requireContext(), getString(R.string.pleaseLogin))
         }
     }
 
@@ -463,37 +463,37 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
         viewModel.addToCart(map).observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Loading -> {
-                    mainActivity.binding.loading.showLoading(mainActivity)
+                    showLoading(mainActivity.binding.loading, mainActivity)
                 }
                 is Resource.Error -> {
                     binding.refresh.isRefreshing = false
-                    mainActivity.binding.loading.hideLoading(mainActivity)
+                    hideLoading(mainActivity.binding.loading, mainActivity)
                     showConnectionError()
                 }
 
                 is Resource.Success -> {
                     binding.refresh.isRefreshing = false
-                    mainActivity.binding.loading.hideLoading(mainActivity)
+                    hideLoading(mainActivity.binding.loading, mainActivity)
                     val data = it.data as AddToCartOutput
 
                     if (data.success){
-                        val user = requireContext().getUserData()
+                        val user = getUserData(requireContext())
 
                         // The new cart count is saved first, so anything
                         // mainActivity.getUserDate() reads from the stored user already has it.
                         user.cartCount = data.cartCount
 
-                        requireContext().setUserData(user)
+                        setUserData(requireContext(), user)
 
                         mainActivity.getUserDate()
 
-                        requireContext().error(data.message!!)
+                        error(requireContext(), data.message!!)
                     }else {
                         if (data.message != "" && data.message != null) {
                             if (data.message == getString(R.string.apiLogin)) {
-                                mainActivity.openLoginActivity()
+                                openLoginActivity(mainActivity)
                             }
-                            requireContext().error(data.message!!)
+                            error(requireContext(), data.message!!)
                         }
                     }
                 }

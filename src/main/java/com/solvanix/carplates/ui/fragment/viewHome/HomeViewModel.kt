@@ -29,7 +29,7 @@ class HomeViewModel : ViewModel() {
     /**
      * This is the only call whose map accepts null values, so unset filters can be passed as null.
      */
-    fun getLicensePlates(params: HashMap<String, Any?>): LiveData<Resource<GetLicensePlatesOutput>> {
+    fun getLicensePlates(params: HashMap<String, Any>): LiveData<Resource<GetLicensePlatesOutput>> {
         return HomeRepository.getLicensePlates(params)
     }
 

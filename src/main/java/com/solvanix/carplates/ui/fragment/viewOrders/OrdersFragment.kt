@@ -63,7 +63,7 @@ class OrdersFragment : Fragment() , ErrorConnectionListener, OrdersListener {
         // A missing argument becomes the string "null" here, so any value other than "Current"
         // selects the Previous filter.
         ordersType = requireArguments().getString("ordersType").toString()
-        Constants.setOrderType(ordersType)
+        Constants.orderType = ordersType
         if (ordersType == "Current"){
             orderFilter = OrderFilter.Current.filter
             mainActivity.binding.bottomBar.bottomNavigation.menu.getItem(3).isChecked = true

@@ -165,7 +165,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
         })
     }
 
-    private fun updateMyProfile(info: HashMap<String, Any?>) {
+    private fun updateMyProfile(info: HashMap<String, Any>) {
         // Observed with the fragment as lifecycle owner, so the observer is tied to the fragment's
         // lifecycle rather than its view.
         viewModel.updateMyProfile(info).observe(this, Observer {
@@ -206,9 +206,9 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
     // set profile data
     private fun setProfileData(user: User) {
         // set name, phone, email
-        viewModel.observable.setName(user.name)
-        viewModel.observable.setPhone(user.phoneNumber)
-        viewModel.observable.setEmail(user.emailAddress)
+        viewModel.observable.name = user.name
+        viewModel.observable.phone = user.phoneNumber
+        viewModel.observable.email = user.emailAddress
 
         // load image
         LoadImage.displayImage(
@@ -220,10 +220,10 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
 
         // save user data
         val sharedPref = SaveDataInShared.getUserData(requireContext())
-        sharedPref.setAvatarPath(user.avatarPath)
-        sharedPref.setName(user.name)
-        sharedPref.setEmailAddress(user.emailAddress)
-        sharedPref.setPhoneNumber(user.phoneNumber)
+        sharedPref.avatarPath = user.avatarPath
+        sharedPref.name = user.name
+        sharedPref.emailAddress = user.emailAddress
+        sharedPref.phoneNumber = user.phoneNumber
         SaveDataInShared.setUserData(requireContext(), sharedPref)
     }
 
@@ -246,10 +246,10 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
                 if (viewModel.observable.validate()) {
                     // These keys are the field names sent in the update request. Nothing is sent
                     // unless validate() passes.
-                    val info = HashMap<String, Any?>()
-                    info["Name"] = viewModel.observable.getName()
-                    info["PhoneNumber"] = viewModel.observable.getPhone()
-                    info["EmailAddress"] = viewModel.observable.getEmail()
+                    val info = HashMap<String, Any>()
+                    info["Name"] = viewModel.observable.name
+                    info["PhoneNumber"] = viewModel.observable.phone
+                    info["EmailAddress"] = viewModel.observable.email
 
                     // check connection
                     if (CheckInternetConnection.checkConnection(requireContext())) {
