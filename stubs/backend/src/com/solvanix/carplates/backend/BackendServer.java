@@ -98,6 +98,14 @@ public final class BackendServer {
         }
     }
 
+    /** The push registration token last sent for the account with this email, or null. */
+    public String registrationTokenOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : u.registrationToken;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

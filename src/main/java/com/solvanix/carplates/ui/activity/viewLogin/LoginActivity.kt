@@ -69,6 +69,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
         binding.radioButtonRemember.setOnClickListener(this)
         binding.btnLogin.setOnClickListener(this)
         binding.imgSeePassword.setOnClickListener(this)
+        binding.txtForgetPassword.setOnClickListener(this)
     }
 
 
