@@ -9,8 +9,8 @@ class CustomRunnable(private var handler: Handler, var textView: TextView, priva
     @SuppressLint("SetTextI18n")
     override fun run() {
         textView.text = ReturnRemainTime.returnRemainTime(endDate)
-        // Reposts itself with no delay, so the text refreshes on every pass of the handler's loop
-        // until removeCallbacks removes it.
-        handler.postDelayed(this, 0)
+        // Reposts itself a second later, so the text refreshes every second until removeCallbacks
+        // removes it.
+        handler.postDelayed(this, 1000)
     }
 }

@@ -285,7 +285,7 @@ final class Store {
                 b.plateId = o.get("plateId").getAsLong();
                 b.price = o.get("price").getAsDouble();
                 Bid top = s.topBid(b.plateId);
-                b.prevPrice = top == null ? 0 : top.price;
+                b.prevPrice = top == null ? s.plates.get(b.plateId).startPrice : top.price;
                 b.time = now.minus(o.get("hoursAgo").getAsLong(), ChronoUnit.HOURS);
                 s.bids.add(b);
             }
@@ -1072,9 +1072,10 @@ final class Store {
     // ---------------------------------------------------------------- bids
 
     /**
-     * Keys: LicensePlateId, BidPrice. BidPrice is the whole amount offered; it must be at least
-     * the plate's minimumPrice and above the last (highest) bid. The previous top bidder is told
-     * they were outbid.
+     * Keys: LicensePlateId, BidPrice. BidPrice is the amount added to the plate's current price
+     * (the highest bid, or the start price before the first bid), as the app's bid screen builds
+     * it: it starts at the plate's minimumPrice and moves in steps of it. It must be at least
+     * minimumPrice. The previous top bidder is told they were outbid.
      */
     private Map<String, Object> createBid(Req r) {
         User u = current(r);
@@ -1092,23 +1093,22 @@ final class Store {
         if (!auctionOpen(p)) {
             return fail("This auction has ended");
         }
-        Double price = r.dbl("BidPrice");
-        if (price == null || price <= 0) {
+        Double amount = r.dbl("BidPrice");
+        if (amount == null || amount <= 0) {
             return fail("Please enter the bid amount");
         }
-        if (price < p.minimumPrice) {
-            return fail("The bid must be at least " + money(p.minimumPrice) + " SAR");
+        if (amount < p.minimumPrice) {
+            return fail("The bid must raise the price by at least " + money(p.minimumPrice) + " SAR");
         }
         Bid top = topBid(p.id);
-        if (top != null && price <= top.price) {
-            return fail("The bid must be higher than the last bid of " + money(top.price) + " SAR");
-        }
+        double before = currentPrice(p);
+        double price = before + amount;
         Bid b = new Bid();
         b.id = newId();
         b.userId = u.id;
         b.plateId = p.id;
         b.price = price;
-        b.prevPrice = top == null ? 0 : top.price;
+        b.prevPrice = before;
         b.time = Instant.now();
         bids.add(b);
         if (top != null && top.userId != u.id) {
@@ -1121,8 +1121,9 @@ final class Store {
     }
 
     /**
-     * Empty body. One entry per plate the user bid on, newest first: bidPrice is the user's
-     * highest bid, prevPrice the price that stood before it, finalPrice the plate's price now.
+     * Empty body. One entry per plate the user bid on, newest first, for the user's highest bid:
+     * bidPrice is what it added (BidPrice), prevPrice the price that stood before it, finalPrice
+     * the plate's price now.
      */
     private Map<String, Object> getUserBids(Req r) {
         User u = current(r);
@@ -1146,7 +1147,7 @@ final class Store {
             Bid top = topBid(p.id);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", b.id);
-            m.put("bidPrice", b.price);
+            m.put("bidPrice", b.price - b.prevPrice);
             m.put("prevPrice", b.prevPrice);
             m.put("finalPrice", top == null ? b.price : top.price);
             m.put("licensePlateId", p.id);
