@@ -277,9 +277,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         else if (navController.currentDestination!!.id == R.id.fragmentMyBids) {
             navController.navigate(R.id.fragmentHome)
         }
-        else if (navController.currentDestination!!.id == R.id.fragmentOrders && Constants.openType == "Current")
+        else if (navController.currentDestination!!.id == R.id.fragmentOrders && Constants.orderType == "Current")
             navController.navigate(R.id.fragmentHome)
-        else if (navController.currentDestination!!.id == R.id.fragmentOrders && Constants.openType == "Previous")
+        else if (navController.currentDestination!!.id == R.id.fragmentOrders && Constants.orderType == "Previous")
             navController.navigate(R.id.fragmentSettings)
         else super.onBackPressed()
     }

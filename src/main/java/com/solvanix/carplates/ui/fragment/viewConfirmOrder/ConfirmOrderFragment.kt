@@ -98,6 +98,16 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
         TextDirections.setEditTextDirection(requireContext(), binding.edtName)
         TextDirections.setEditTextDirection(requireContext(), binding.edtNumber)
         checkPermission()
+        // The map's Select leaves the chosen point on MainActivity's intent. It replaces the
+        // current location once, and is then taken off so a later order starts from the GPS again.
+        if (mainActivity.intent.hasExtra("MyCurrentAddress")) {
+            latitude = mainActivity.intent.getDoubleExtra("MyCurrentLatitude", 0.0)
+            longitude = mainActivity.intent.getDoubleExtra("MyCurrentLongitude", 0.0)
+            viewModel.confirmOrderObservable.address = mainActivity.intent.getStringExtra("MyCurrentAddress")!!
+            mainActivity.intent.removeExtra("MyCurrentLatitude")
+            mainActivity.intent.removeExtra("MyCurrentLongitude")
+            mainActivity.intent.removeExtra("MyCurrentAddress")
+        }
 
         newList = ArrayList<OrderDetails>()
         // The cart arrives as a JSON array of `OrderDetails` under the "cartList" argument. It
