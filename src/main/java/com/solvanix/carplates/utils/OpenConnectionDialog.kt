@@ -13,12 +13,14 @@ object OpenConnectionDialog {
 
     private lateinit var connectionBinding: DialogConnectionBinding
     var dialog: Dialog? = null
+    private var dialogListener: ErrorConnectionListener? = null
 
     //Open connection dialog.
     fun openDialog(activity: Activity, listener: ErrorConnectionListener) {
-        // The dialog is built once and reused, so later calls keep the first activity and listener
-        // and only reshow it.
-        if (dialog == null) {
+        // The dialog is built for each new listener (screen), so Try again restarts that screen's
+        // call, and is only reshown on repeat calls from the same screen.
+        if (dialog == null || dialogListener !== listener) {
+            dialogListener = listener
             connectionBinding = DialogConnectionBinding.inflate(LayoutInflater.from(activity))
             dialog = Dialog(activity)
             dialog!!.setContentView(connectionBinding.root)

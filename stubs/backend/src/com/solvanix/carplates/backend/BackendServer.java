@@ -98,6 +98,14 @@ public final class BackendServer {
         }
     }
 
+    /** The language ("ar" or "en") the user with this email last chose, or null for no such user. */
+    public String languageOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : u.language;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

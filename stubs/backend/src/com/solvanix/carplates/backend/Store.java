@@ -415,7 +415,7 @@ final class Store {
         return token;
     }
 
-    private User userByEmail(String email) {
+    User userByEmail(String email) {
         for (User u : users.values()) {
             if (u.email.equalsIgnoreCase(email)) {
                 return u;

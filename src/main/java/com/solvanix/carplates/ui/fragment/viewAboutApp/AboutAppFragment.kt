@@ -3,7 +3,6 @@ package com.solvanix.carplates.ui.fragment.viewAboutApp
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -131,6 +130,10 @@ class AboutAppFragment : Fragment(), ErrorConnectionListener {
     }
 
     override fun restartApi() {
-        Log.e("", "")
+        if (CheckInternetConnection.checkConnection(requireContext())) {
+            getAbout()
+        } else {
+            showConnectionError()
+        }
     }
 }

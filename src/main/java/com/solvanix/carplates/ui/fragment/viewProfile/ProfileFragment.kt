@@ -26,6 +26,7 @@ import com.solvanix.carplates.databinding.FragmentProfileBinding
 import com.solvanix.carplates.listener.ErrorConnectionListener
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.utils.CheckInternetConnection
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.FileUtils
 import com.solvanix.carplates.utils.LayoutDirectionByLanguage
 import com.solvanix.carplates.utils.LoadImage
@@ -210,9 +211,9 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
         viewModel.observable.phone = user.phoneNumber
         viewModel.observable.email = user.emailAddress
 
-        // load image
+        // load image: avatarPath is relative to the server the API is served from
         LoadImage.displayImage(
-            "https://carplates.example/" + user.avatarPath,
+            (System.getProperty("carplates.baseUrl") ?: Constants.baseUrl).removeSuffix("api/mobile/") + user.avatarPath,
             binding.progressBar,
             binding.imageView,
             R.drawable.user
@@ -233,7 +234,11 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
     }
 
     override fun restartApi() {
-        Log.e("", "")
+        if (CheckInternetConnection.checkConnection(requireContext())) {
+            getMyProfile()
+        } else {
+            showConnectionError()
+        }
     }
     //endregion
 

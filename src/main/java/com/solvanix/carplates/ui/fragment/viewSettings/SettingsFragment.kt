@@ -280,19 +280,19 @@ class SettingsFragment : Fragment(), View.OnClickListener, ErrorConnectionListen
             dialog.dismiss()
         }
         binding.btnArabic.setOnClickListener {
-            // The order matters: dismiss, send the language request, store the new locale, then
-            // finish and reopen MainActivity at "Home" so every screen is rebuilt in the new
-            // language.
+            // The order matters: dismiss, store the new locale, send the language request (its
+            // Lang header carries the stored locale), then finish and reopen MainActivity at
+            // "Home" so every screen is rebuilt in the new language.
             dialog.dismiss()
-            changeLanguage()
             Localization.setLocale(requireContext(), "ar")
+            changeLanguage()
             mainActivity.finish()
             OpenActivities.openMainActivity(mainActivity,"Home",0)
         }
         binding.btnEnglish.setOnClickListener {
             dialog.dismiss()
-            changeLanguage()
             Localization.setLocale(requireContext(), "en")
+            changeLanguage()
             mainActivity.finish()
             OpenActivities.openMainActivity(mainActivity,"Home",0)
         }

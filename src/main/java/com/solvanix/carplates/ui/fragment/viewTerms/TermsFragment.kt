@@ -3,7 +3,6 @@ package com.solvanix.carplates.ui.fragment.viewTerms
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -133,7 +132,11 @@ class TermsFragment : Fragment(), ErrorConnectionListener {
     }
 
     override fun restartApi() {
-        Log.e("", "")
+        if (CheckInternetConnection.checkConnection(requireContext())) {
+            terms()
+        } else {
+            showConnectionError()
+        }
     }
 
 }
