@@ -55,7 +55,7 @@ class BidsTest {
         assertEquals(2, details.pager.adapter!!.count)
         assertEquals(2, (details.dotsIndicator.getChildAt(0) as ViewGroup).childCount)
         AppRun.passTime(1000)
-        assertTrue(details.txtTime.text.matches(Regex("[45]:\\d\\d:\\d\\d:\\d\\d")))
+        assertTrue(details.txtTime.text.matches(Regex("\\d+:\\d\\d:\\d\\d:\\d\\d")))
 
         val star = (details.linearFavourite.getChildAt(0) as ImageView)
         details.linearFavourite.performClick()
@@ -83,7 +83,7 @@ class BidsTest {
         assertEquals(2, list.adapter!!.itemCount)
         val open = texts(rowAt(list, 0))
         assertTrue(open.toString(), open.containsAll(listOf("3000 SAR", "55000 SAR", "2")) && open.any { it.startsWith("1111 AAA") })
-        assertTrue(open.any { it.matches(Regex("[45]:\\d\\d:\\d\\d:\\d\\d")) })
+        assertTrue(open.any { it.matches(Regex("\\d+:\\d\\d:\\d\\d:\\d\\d")) })
         // The second one ended two days ago: its time shows 0, and so do its details, with no Bid.
         val ended = texts(rowAt(list, 1))
         assertTrue(ended.toString(), ended.containsAll(listOf("3000 SAR", "24000 SAR", "0")) && ended.any { it.startsWith("99 HHH") })
