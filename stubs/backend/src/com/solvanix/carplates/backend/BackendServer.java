@@ -98,6 +98,18 @@ public final class BackendServer {
         }
     }
 
+    /** The push token the user's last login, register or token refresh sent, or null. */
+    public String registrationTokenOf(String email) {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) {
+                if (u.email.equalsIgnoreCase(email)) {
+                    return u.registrationToken;
+                }
+            }
+            return null;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -1064,6 +1064,7 @@ final class Store {
             m.put("remainTime", remainTime(p));
             list.add(m);
         }
+        // "No favourites yet" equals the app's R.string.favApi, which shows its no-data view.
         Map<String, Object> m = ok(list.isEmpty() ? "No favourites yet" : "");
         m.put("favourites", list);
         return m;
