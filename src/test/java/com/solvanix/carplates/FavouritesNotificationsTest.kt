@@ -79,7 +79,7 @@ class FavouritesNotificationsTest {
         waitUntil("cart badge") { main.binding.topBar.txtCart.visibility == View.VISIBLE }
         assertEquals("1", main.binding.topBar.txtCart.text.toString())
 
-        textView(row, "1234 ABJ").performClick()
+        textView(row, "1234 ABJ")!!.performClick()
         waitUntil("direct-sale details") { main.navController.currentDestination?.id == R.id.fragmentDirectSaleDetails }
         assertEquals(6L, main.navController.currentBackStackEntry!!.arguments!!.getLong("directSaleId"))
     }
@@ -310,11 +310,11 @@ class FavouritesNotificationsTest {
         else -> emptyList()
     }
 
-    private fun textView(view: View, prefix: String): View =
-        if (view is TextView && view.text.startsWith(prefix)) view
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOf {
-            runCatching { textView((view as ViewGroup).getChildAt(it), prefix) }.getOrNull()
-        }
+    private fun textView(view: View, prefix: String): View? = when {
+        view is TextView && view.text.startsWith(prefix) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), prefix) }
+        else -> null
+    }
 
     private fun described(row: View, description: Int): View {
         val found = ArrayList<View>()
