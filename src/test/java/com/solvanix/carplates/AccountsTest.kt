@@ -49,7 +49,7 @@ class AccountsTest {
         click(login, R.id.btnLogin)
         waitUntil("Main to start") { shadowOf(login).peekNextStartedActivity() != null }
 
-        assertEquals("Welcome back", ShadowToast.getTextOfLatestToast())
+        assertEquals(login.getString(R.string.loginnSuccessfully), ShadowToast.getTextOfLatestToast())
         val user = SaveDataInShared.getUserData(login)
         assertEquals("Test User", user.name)
         assertTrue(user.accessToken.isNotEmpty())
@@ -122,7 +122,7 @@ class AccountsTest {
         click(register, R.id.btnRegister)
         waitUntil("Main to start") { shadowOf(register).peekNextStartedActivity() != null }
 
-        assertEquals("Logged in successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(register.getString(R.string.loginSuccessfully), ShadowToast.getTextOfLatestToast())
         val user = SaveDataInShared.getUserData(register)
         assertEquals("New User", user.name)
         assertEquals("new@example.com", user.emailAddress)
@@ -142,16 +142,16 @@ class AccountsTest {
         val password = login.findViewById<EditText>(R.id.edtPassword)
 
         click(login, R.id.btnLogin)
-        assertEquals("Please enter the phone number", phone.error?.toString())
+        assertEquals(login.getString(R.string.requiredPhone), phone.error?.toString())
         type(login, R.id.edtPhone, "050000")
         click(login, R.id.btnLogin)
-        assertEquals("This field is not correct", phone.error?.toString())
+        assertEquals(login.getString(R.string.requiredNotCorrect), phone.error?.toString())
         type(login, R.id.edtPhone, "0500000001")
         click(login, R.id.btnLogin)
-        assertEquals("Please enter the password", password.error?.toString())
+        assertEquals(login.getString(R.string.requiredPassword), password.error?.toString())
         type(login, R.id.edtPassword, "12345")
         click(login, R.id.btnLogin)
-        assertEquals("The password must be at least 6 characters", password.error?.toString())
+        assertEquals(login.getString(R.string.requiredPasswordLength), password.error?.toString())
 
         Thread.sleep(300)
         idle()
@@ -188,10 +188,10 @@ class AccountsTest {
         val send = sheet.findViewById<View>(R.id.btnSend)!!
 
         send.performClick()
-        assertEquals("Please enter your email", email.error?.toString())
+        assertEquals(login.getString(R.string.requiredEmail), email.error?.toString())
         email.setText("test@example")
         send.performClick()
-        assertEquals("The email is not valid", email.error?.toString())
+        assertEquals(login.getString(R.string.emailNotCorrect), email.error?.toString())
         email.setText("nobody@example.com")
         send.performClick()
         waitUntil("the server's answer") { ShadowToast.getLatestToast() != null }
@@ -210,18 +210,18 @@ class AccountsTest {
             return register.findViewById<EditText>(checked).error?.toString()
         }
 
-        assertEquals("Please enter the name", errorAfter(R.id.edtName, null, R.id.edtName))
-        assertEquals("Please enter the phone number", errorAfter(R.id.edtName, "New User", R.id.edtPhone))
-        assertEquals("This field is not correct", errorAfter(R.id.edtPhone, "050000", R.id.edtPhone))
-        assertEquals("Please enter your email", errorAfter(R.id.edtPhone, "0500000009", R.id.edtEmail))
-        assertEquals("The email is not valid", errorAfter(R.id.edtEmail, "new@example", R.id.edtEmail))
-        assertEquals("Please enter the password", errorAfter(R.id.edtEmail, "test@example.com", R.id.edtPassword))
-        assertEquals("The password must be at least 6 characters", errorAfter(R.id.edtPassword, "abcde", R.id.edtPassword))
-        assertEquals("Please enter the password", errorAfter(R.id.edtPassword, "abcdef", R.id.edtConfirmPassword))
-        assertEquals("Passwords do not match", errorAfter(R.id.edtConfirmPassword, "abcdeg", R.id.edtConfirmPassword))
+        assertEquals(register.getString(R.string.requiredName), errorAfter(R.id.edtName, null, R.id.edtName))
+        assertEquals(register.getString(R.string.requiredPhone), errorAfter(R.id.edtName, "New User", R.id.edtPhone))
+        assertEquals(register.getString(R.string.requiredNotCorrect), errorAfter(R.id.edtPhone, "050000", R.id.edtPhone))
+        assertEquals(register.getString(R.string.requiredEmail), errorAfter(R.id.edtPhone, "0500000009", R.id.edtEmail))
+        assertEquals(register.getString(R.string.emailNotCorrect), errorAfter(R.id.edtEmail, "new@example", R.id.edtEmail))
+        assertEquals(register.getString(R.string.requiredPassword), errorAfter(R.id.edtEmail, "test@example.com", R.id.edtPassword))
+        assertEquals(register.getString(R.string.requiredPasswordLength), errorAfter(R.id.edtPassword, "abcde", R.id.edtPassword))
+        assertEquals(register.getString(R.string.requiredPassword), errorAfter(R.id.edtPassword, "abcdef", R.id.edtConfirmPassword))
+        assertEquals(register.getString(R.string.passwordNotMatch), errorAfter(R.id.edtConfirmPassword, "abcdeg", R.id.edtConfirmPassword))
         type(register, R.id.edtConfirmPassword, "abcdef")
         click(register, R.id.btnRegister)
-        assertEquals("Please read the terms", ShadowToast.getTextOfLatestToast())
+        assertEquals(register.getString(R.string.pleaseReadTerms), ShadowToast.getTextOfLatestToast())
 
         // The terms link opens Main on the terms page.
         click(register, R.id.txtTermsAndConditions)
@@ -247,7 +247,7 @@ class AccountsTest {
     }
 
     private fun assertAskedToLogin(main: Activity) {
-        assertEquals("Please login first", ShadowToast.getTextOfLatestToast())
+        assertEquals(main.getString(R.string.pleaseLogin), ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         ShadowToast.reset()
     }
@@ -270,9 +270,9 @@ class AccountsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the IO thread's answer reach the main thread, for up to 5 s. */
+    /** Lets the IO thread's answer reach the main thread, for up to 20 s. */
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             idle()

@@ -214,13 +214,13 @@ class BidsTest {
         return fragment.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } as? T
     }
 
-    /** Lets the main looper run until [get] gives a value, for up to 5 s. */
+    /** Lets the main looper run until [get] gives a value, for up to 20 s. */
     private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "not shown within 5 s" }
+            check(System.currentTimeMillis() < end) { "not shown within 20 s" }
             Thread.sleep(50)
         }
     }

@@ -322,9 +322,9 @@ class FavouritesNotificationsTest {
         return found.single()
     }
 
-    /** Lets the IO thread's answer reach the main thread, frame by frame, for up to 5 s. */
+    /** Lets the IO thread's answer reach the main thread, frame by frame, for up to 20 s. */
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)

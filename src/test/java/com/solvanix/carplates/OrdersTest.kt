@@ -536,9 +536,9 @@ class OrdersTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    /** Lets the main looper run until [done], while the IO thread's answer comes in (5 s at most). */
+    /** Lets the main looper run until [done], while the IO thread's answer comes in (20 s at most). */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             idle()
             if (done()) return

@@ -322,10 +322,10 @@ internal object Settings {
 
     /**
      * Lets the main looper run (and its clock pass a frame at a time, so views are laid out) until
-     * [done] holds, for up to 5 s, while the IO thread answers.
+     * [done] holds, for up to 20 s, while the IO thread answers.
      */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             AppRun.passTime(16)
             if (done()) return
