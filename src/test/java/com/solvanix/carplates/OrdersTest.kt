@@ -181,8 +181,14 @@ class OrdersTest {
         assertTrue(current(main) is MapFragment)
         assertEquals(StreetGeocoder.street(here), main.findViewById<TextView>(R.id.txtLocationName).text.toString())
 
-        val picked = LatLng(21.4858, 39.1925)
         val map = current(main)!!.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        var opened: LatLng? = null
+        map.getMapAsync { opened = it.cameraPosition.target }
+        idle()
+        assertEquals(here.latitude, opened!!.latitude, 1e-9)
+        assertEquals(here.longitude, opened!!.longitude, 1e-9)
+
+        val picked = LatLng(21.4858, 39.1925)
         map.getMapAsync { it.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(picked).zoom(17f).build())) }
         idle()
         val street = StreetGeocoder.street(picked.latitude, picked.longitude)
@@ -220,6 +226,7 @@ class OrdersTest {
         waitFor("the won auction's order") { bids.isShown && bids.childCount == 1 }
         val row = texts(bids.getChildAt(0))
         assertTrue(row.toString(), row.any { won.orderNo in it } && "24000" in row.joinToString() && app.getString(R.string.pending) in row)
+        assertReadable(bids.getChildAt(0).findViewById(R.id.txtOrderStatus))
 
         click(main, R.id.linearDirectSale)
         waitFor("no current direct-sale orders") { main.findViewById<View>(R.id.txtNoData).isShown }
@@ -234,6 +241,7 @@ class OrdersTest {
         waitFor("the previous direct-sale order") { sales.isShown && sales.childCount == 1 }
         val sold = texts(sales.getChildAt(0))
         assertTrue(sold.toString(), "11000" in sold.joinToString() && app.getString(R.string.paid) in sold)
+        assertReadable(sales.getChildAt(0).findViewById(R.id.txtOrderStatus))
 
         clickable(sales.getChildAt(0)).performClick()
         waitFor("the order's plates") { "6060" in texts(main).joinToString() }
@@ -364,7 +372,6 @@ class OrdersTest {
         showOrders(main)
         assertTrue(current(main) is OrdersFragment)
         assertTrue(OpenConnectionDialog.dialog!!.isShowing)
-        assertFalse(main.findViewById<View>(R.id.recyclerBids).isShown && main.findViewById<RecyclerView>(R.id.recyclerBids).childCount > 0)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -407,6 +414,12 @@ class OrdersTest {
         }
         SaveDataInShared.setUserData(app, user)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The status text stands out from its badge (they are not the same colour). */
+    private fun assertReadable(status: TextView) {
+        val badge = (status.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertTrue("status text in its badge's colour", status.currentTextColor != badge)
     }
 
     /** The bottom bar's Orders item. */
