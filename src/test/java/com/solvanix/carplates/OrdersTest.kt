@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.solvanix.carplates.backend.BackendServer
 import com.solvanix.carplates.data.remoteData.model.OrdersDto
-import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.ui.fragment.viewCart.CartFragment
 import com.solvanix.carplates.ui.fragment.viewConfirmOrder.ConfirmOrderFragment
@@ -40,7 +39,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -54,7 +52,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -65,25 +62,7 @@ import javax.imageio.ImageIO
  * Jobs 15 to 20: direct sale details, the cart, the order form with its photo and map, orders and
  * their details, for the seeded user test@example.com, against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OrdersTest.StreetGeocoder::class])
-class OrdersTest {
-
-    private val backend: BackendServer = AppRun.startBackend()
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startAtHome() {
-        Constants.openType = "Home"
-        Constants.orderId = 0
-        Constants.isAuction = true
-        OpenConnectionDialog.dialog = null
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
-
-    // ------------------------------------------------------------------ the jobs
+class OrdersTest : OrdersScreens() {
 
     @Test
     fun directSaleDetailsShowThePlateAndAddItToTheCart() {
@@ -140,7 +119,7 @@ class OrdersTest {
         val here = atLocation(24.7136, 46.6753)
         val main = mainLoggedIn(cart = listOf(6L))
         val form = openOrderForm(main)
-        assertEquals(StreetGeocoder.street(here), form.text(R.id.txtAddress))
+        assertEquals(OrdersScreens.StreetGeocoder.street(here), form.text(R.id.txtAddress))
 
         form.type(R.id.edtName, "Test User")
         form.type(R.id.edtNumber, "7001234567")
@@ -179,7 +158,7 @@ class OrdersTest {
         click(main, R.id.linearAddress)
         waitFor("the map's address") { main.findViewById<TextView>(R.id.txtLocationName)?.text?.isNotEmpty() == true }
         assertTrue(current(main) is MapFragment)
-        assertEquals(StreetGeocoder.street(here), main.findViewById<TextView>(R.id.txtLocationName).text.toString())
+        assertEquals(OrdersScreens.StreetGeocoder.street(here), main.findViewById<TextView>(R.id.txtLocationName).text.toString())
 
         val map = current(main)!!.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         var opened: LatLng? = null
@@ -191,7 +170,7 @@ class OrdersTest {
         val picked = LatLng(21.4858, 39.1925)
         map.getMapAsync { it.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(picked).zoom(17f).build())) }
         idle()
-        val street = StreetGeocoder.street(picked.latitude, picked.longitude)
+        val street = OrdersScreens.StreetGeocoder.street(picked.latitude, picked.longitude)
         assertEquals(street, main.findViewById<TextView>(R.id.txtLocationName).text.toString())
 
         click(main, R.id.btnSelectAddress)
@@ -267,114 +246,29 @@ class OrdersTest {
         assertTrue(texts(main).any { it.startsWith("99 HHH") })
         assertEquals(2, main.findViewById<ViewPager>(R.id.pager).adapter!!.count)
     }
+}
 
-    // ------------------------------------------------------------------ rules and error paths
+/**
+ * What OrdersTest and OrdersRulesTest share: the stand-in, a logged-in MainActivity, the way to
+ * the order screens and waiting for the server's answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OrdersScreens.StreetGeocoder::class])
+abstract class OrdersScreens {
 
-    @Test
-    fun orderFormChecksAddressPhotoNameAndNumberInTurn() {
-        // Location is off: the user is asked to turn it on and the form has no address.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val main = mainLoggedIn(cart = listOf(9L))
-        val form = openOrderForm(main)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
-        ShadowDialog.getLatestDialog().dismiss()
-        click(main, R.id.relativeSendOrder)
-        assertEquals(app.getString(R.string.requiredAddress), main.findViewById<TextView>(R.id.txtAddress).error?.toString())
+    protected val backend: BackendServer = AppRun.startBackend()
+    protected val app get() = RuntimeEnvironment.getApplication()
 
-        // With location turned on, the form has the current address once it is shown again.
-        val here = atLocation(26.4207, 50.0888)
-        click(main, R.id.linearAddress)
-        main.onBackPressed()
-        waitFor("the current address") { main.findViewById<TextView>(R.id.txtAddress)?.text?.toString() == StreetGeocoder.street(here) }
-
-        click(main, R.id.relativeSendOrder)
-        assertEquals(app.getString(R.string.requiredImage), main.findViewById<TextView>(R.id.txtAddPhoto).error?.toString())
-        pickPhoto(main, R.id.txtPickupImage) { Uri.fromFile(jpeg(File.createTempFile("camera", ".jpg"))) }
-        assertNull(main.findViewById<TextView>(R.id.txtAddPhoto).error)
-
-        form.type(R.id.edtName, "   ")
-        click(main, R.id.relativeSendOrder)
-        assertEquals(app.getString(R.string.requiredName), main.findViewById<TextView>(R.id.edtName).error?.toString())
-        form.type(R.id.edtName, "Test User")
-        click(main, R.id.relativeSendOrder)
-        assertEquals(app.getString(R.string.requiredNumber), main.findViewById<TextView>(R.id.edtNumber).error?.toString())
-
-        Thread.sleep(300)
-        idle()
-        assertTrue(serverOrders(current = true, bid = false).isEmpty())
-        assertEquals(listOf(9L), serverCart())
+    @Before
+    fun startAtHome() {
+        Constants.openType = "Home"
+        Constants.orderId = 0
+        Constants.isAuction = true
+        OpenConnectionDialog.dialog = null
     }
 
-    @Test
-    fun emptyCartShowsNoDataAndNoConfirmButton() {
-        val main = mainLoggedIn(cart = listOf(6L))
-        openCart(main)
-        val rows = main.findViewById<RecyclerView>(R.id.recyclerBids)
-        waitFor("the cart row") { rows.childCount == 1 }
-        clickable(rows.getChildAt(0)).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        waitFor("the empty cart") { main.findViewById<View>(R.id.txtNoData).isShown }
-        assertFalse(main.findViewById<View>(R.id.relativeConfirmOrder).isShown)
-        assertEquals(View.GONE, main.binding.topBar.txtCart.visibility)
-
-        // Opened again, the server's empty cart shows the same way.
-        main.onBackPressed()
-        idle()
-        openCart(main)
-        waitFor("the empty cart") { main.findViewById<View>(R.id.txtNoData)?.isShown == true }
-        assertFalse(main.findViewById<View>(R.id.recyclerBids).isShown)
-        assertFalse(main.findViewById<View>(R.id.relativeConfirmOrder).isShown)
-    }
-
-    @Test
-    fun serverRefusalsAreShownAndLeaveTheScreen() {
-        // A plate already in the cart: the refusal is shown and the count stays.
-        val main = mainLoggedIn(cart = listOf(6L))
-        openDirectSale(main, "1234")
-        click(main, R.id.btnAddToCart)
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This plate is already in your cart" }
-        assertTrue(current(main) is DirectSaleDetailsFragment)
-        assertEquals("1", main.binding.topBar.txtCart.text.toString())
-
-        // The plate leaves the cart before the order is sent: the order is refused.
-        atLocation(24.7136, 46.6753)
-        main.binding.topBar.layoutCart.performClick()
-        idle()
-        val form = openOrderForm(main, fromCart = true)
-        form.type(R.id.edtName, "Test User")
-        form.type(R.id.edtNumber, "7001234567")
-        pickPhoto(main, R.id.txtPickupImage) { Uri.fromFile(jpeg(File.createTempFile("camera", ".jpg"))) }
-        runBlocking { AppController.getInstance()!!.instanceServices.removeFromCart(hashMapOf("LicensePlateId" to 6L)) }
-        click(main, R.id.relativeSendOrder)
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Your cart is empty" }
-        assertTrue(current(main) is ConfirmOrderFragment)
-        assertTrue(serverOrders(current = true, bid = false).isEmpty())
-    }
-
-    @Test
-    fun anExpiredSessionInTheCartOpensLogin() {
-        val main = mainLoggedIn()
-        SaveDataInShared.setDataInShared("AccessToken", "expired", app)
-        openCart(main)
-        waitFor("the login screen") { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(app.getString(R.string.apiLogin), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun withoutAConnectionOrdersShowTheConnectionDialog() {
-        val main = mainLoggedIn()
-        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        showOrders(main)
-        assertTrue(current(main) is OrdersFragment)
-        assertTrue(OpenConnectionDialog.dialog!!.isShowing)
-    }
-
-    // ------------------------------------------------------------------ helpers
+    @After
+    fun stopBackend() = backend.stop()
 
     /**
      * Geocoder for these tests: ShadowGeocoder keeps its addresses per Geocoder, and the app makes
@@ -398,7 +292,7 @@ class OrdersTest {
             listOf(Address(Locale.US).apply { setAddressLine(0, street(latitude, longitude)) })
     }
 
-    private fun mainLoggedIn(cart: List<Long> = emptyList()): MainActivity {
+    protected fun mainLoggedIn(cart: List<Long> = emptyList()): MainActivity {
         val params = hashMapOf<String, Any>(
             "UserNameOrEmailAddress" to "test@example.com", "Password" to "123456", "LoginType" to 1
         )
@@ -417,29 +311,29 @@ class OrdersTest {
     }
 
     /** The status text stands out from its badge (they are not the same colour). */
-    private fun assertReadable(status: TextView) {
+    protected fun assertReadable(status: TextView) {
         val badge = (status.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
         assertTrue("status text in its badge's colour", status.currentTextColor != badge)
     }
 
     /** The bottom bar's Orders item. */
-    private fun showOrders(main: MainActivity) {
+    protected fun showOrders(main: MainActivity) {
         main.binding.bottomBar.bottomNavigation.selectedItemId = R.id.orders
         idle()
     }
 
     /** The plate ids in the user's cart, as the server has them. */
-    private fun serverCart(): List<Long> =
+    protected fun serverCart(): List<Long> =
         runBlocking { AppController.getInstance()!!.instanceServices.getCart(HashMap()) }.list!!.map { it.licensePlateId }
 
-    private fun serverOrders(current: Boolean, bid: Boolean): List<OrdersDto> {
+    protected fun serverOrders(current: Boolean, bid: Boolean): List<OrdersDto> {
         val params = hashMapOf<String, Any>("FilterStatus" to if (current) 1 else 2)
         if (bid) params["IsBid"] = true
         return runBlocking { AppController.getInstance()!!.instanceServices.getOrders(params) }.list!!
     }
 
     /** The order as the server answers GetOrder, with the fields the app's OrderDto leaves out. */
-    private fun backendOrder(id: Long): com.google.gson.JsonObject {
+    protected fun backendOrder(id: Long): com.google.gson.JsonObject {
         val url = java.net.URL(backend.apiBaseUrl() + "GetOrder")
         val http = url.openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"
@@ -450,7 +344,7 @@ class OrdersTest {
     }
 
     /** Grants the permissions the order form and map ask for, and puts the device at a point. */
-    private fun atLocation(latitude: Double, longitude: Double): Location {
+    protected fun atLocation(latitude: Double, longitude: Double): Location {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val manager = app.getSystemService(LocationManager::class.java)
         val location = Location(LocationManager.GPS_PROVIDER).apply {
@@ -464,7 +358,7 @@ class OrdersTest {
     }
 
     /** Home's direct-sale tab, then the row of the plate whose numbers are [numbers]. */
-    private fun openDirectSale(main: MainActivity, numbers: String) {
+    protected fun openDirectSale(main: MainActivity, numbers: String) {
         click(main, R.id.linearDirectSale)
         val list = main.findViewById<RecyclerView>(R.id.recyclerDirectSale)
         waitFor("the direct-sale plates") { list.isShown && numbers in texts(list).joinToString(" ") }
@@ -472,14 +366,14 @@ class OrdersTest {
         waitFor("direct sale details") { main.findViewById<View>(R.id.relative)?.isShown == true }
     }
 
-    private fun openCart(main: MainActivity) {
+    protected fun openCart(main: MainActivity) {
         main.binding.topBar.layoutCart.performClick()
         idle()
         assertTrue(current(main) is CartFragment)
     }
 
     /** The cart from the top bar, then its Confirm order. */
-    private fun openOrderForm(main: MainActivity, fromCart: Boolean = false): Form {
+    protected fun openOrderForm(main: MainActivity, fromCart: Boolean = false): Form {
         if (!fromCart) openCart(main)
         waitFor("the confirm button") { main.findViewById<View>(R.id.relativeConfirmOrder)?.isShown == true }
         click(main, R.id.relativeConfirmOrder)
@@ -487,7 +381,7 @@ class OrdersTest {
         return Form(main)
     }
 
-    private inner class Form(val main: MainActivity) {
+    protected inner class Form(val main: MainActivity) {
         fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
         fun type(id: Int, text: String) {
             main.findViewById<TextView>(id).text = text
@@ -499,7 +393,7 @@ class OrdersTest {
      * Opens the photo sheet, taps [source] in it, and answers the picker's activity with the Uri
      * that [answer] gives for its request, as the picker library does.
      */
-    private fun pickPhoto(main: MainActivity, source: Int, answer: (Intent) -> Uri) {
+    protected fun pickPhoto(main: MainActivity, source: Int, answer: (Intent) -> Uri) {
         click(main, R.id.linearAddImage)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(source).performClick()
@@ -510,25 +404,25 @@ class OrdersTest {
         idle()
     }
 
-    private fun jpeg(file: File): File {
+    protected fun jpeg(file: File): File {
         file.parentFile?.mkdirs()
         ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", file)
         return file
     }
 
-    private fun current(main: MainActivity): Fragment? =
+    protected fun current(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
 
-    private fun click(main: MainActivity, id: Int) {
+    protected fun click(main: MainActivity, id: Int) {
         (main.findViewById<View>(id) ?: error("no view ${main.resources.getResourceEntryName(id)}")).performClick()
         idle()
     }
 
-    private fun rowWith(list: RecyclerView, text: String): View =
+    protected fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
 
     /** The first view under [view] (itself included) that reacts to a click. */
-    private fun clickable(view: View): View {
+    protected fun clickable(view: View): View {
         if (view.hasOnClickListeners()) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) {
             val found = runCatching { clickable(view.getChildAt(i)) }.getOrNull()
@@ -537,20 +431,20 @@ class OrdersTest {
         error("nothing clickable in $view")
     }
 
-    private fun texts(main: MainActivity): List<String> = texts(main.window.decorView)
+    protected fun texts(main: MainActivity): List<String> = texts(main.window.decorView)
 
     /** The texts of the shown text views under [view]. */
-    private fun texts(view: View): List<String> = when {
+    protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** Lets the main looper run until [done], while the IO thread's answer comes in (5 s at most). */
-    private fun waitFor(what: String, done: () -> Boolean) {
+    protected fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
             idle()
