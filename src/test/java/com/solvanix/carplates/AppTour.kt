@@ -32,6 +32,13 @@ class AppTour {
         click(intro.window.decorView, R.id.btnLogin)
         val login = AppRun.follow(intro)
         AppRun.screenshot(login, "3-login")
+
+        val again = AppRun.launch().also { AppRun.passTime(2100) }
+        val visitorIntro = AppRun.follow(again)
+        click(visitorIntro.window.decorView, R.id.btnAsVisitor)
+        val main = AppRun.follow(visitorIntro)
+        repeat(50) { AppRun.passTime(100); Thread.sleep(100) }
+        AppRun.screenshot(main, "4-home")
     }
 
     private fun click(root: View, id: Int) {
