@@ -98,6 +98,11 @@ public final class BackendServer {
         }
     }
 
+    /** The language the server keeps for this user ("ar" or "en"), or null for no such user. */
+    public String languageOf(String email) {
+        return store.languageOf(email);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

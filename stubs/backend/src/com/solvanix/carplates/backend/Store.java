@@ -415,6 +415,12 @@ final class Store {
         return token;
     }
 
+    /** The language the user last chose (Login, Register or ChangeLanguage), or null. */
+    synchronized String languageOf(String email) {
+        User u = userByEmail(email);
+        return u == null ? null : u.language;
+    }
+
     private User userByEmail(String email) {
         for (User u : users.values()) {
             if (u.email.equalsIgnoreCase(email)) {
@@ -738,13 +744,15 @@ final class Store {
         return loginOutput(u, issueToken(u), "Logged in successfully");
     }
 
-    /** Keys: RegistrationToken, DeviceType. The old token is replaced by a new one. */
+    /**
+     * Keys: RegistrationToken, DeviceType. Gives a new token; the old one stays valid (as an access
+     * token does until it expires), since the app sends other calls with it while this one runs.
+     */
     private Map<String, Object> refreshAccessToken(Req r) {
         User u = current(r);
         if (u == null) {
             return fail(LOGIN_REQUIRED);
         }
-        tokens.remove(r.token);
         rememberDevice(u, r);
         return loginOutput(u, issueToken(u), "");
     }

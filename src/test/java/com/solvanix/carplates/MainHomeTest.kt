@@ -1,0 +1,363 @@
+package com.solvanix.carplates
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.solvanix.carplates.backend.BackendServer
+import com.solvanix.carplates.data.remoteData.model.LoginOutput
+import com.solvanix.carplates.databinding.FragmentHomeBinding
+import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
+import com.solvanix.carplates.ui.activity.viewMain.MainActivity
+import com.solvanix.carplates.ui.fragment.viewHome.HomeFragment
+import com.solvanix.carplates.utils.Constants
+import com.solvanix.carplates.utils.OpenConnectionDialog
+import com.solvanix.carplates.utils.SaveDataInShared
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Jobs 1 (with a saved token), 7 and 8: the start into Main, the main screen and Home's lists. */
+@RunWith(RobolectricTestRunner::class)
+class MainHomeTest {
+
+    private val backend: BackendServer = AppRun.startBackend()
+
+    @Before
+    fun freshScreens() = Home.reset()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun savedTokenIsRefreshedLanguageSentAndMainOpensOnHome() {
+        val user = Home.login(backend)
+        val context = RuntimeEnvironment.getApplication()
+        SaveDataInShared.setDataInShared("AppLang", "en", context)
+        assertEquals("ar", backend.languageOf("test@example.com"))
+        val splash = AppRun.launch()
+        Home.waitFor { SaveDataInShared.getDataFromShared("AccessToken", context) != user.accessToken }
+        Home.waitFor { backend.languageOf("test@example.com") == "en" }
+        AppRun.passTime(2100)
+        val main = AppRun.follow(splash) as MainActivity
+        assertTrue(splash.isFinishing)
+        val home = Home.binding(main)
+        assertEquals(R.id.fragmentHome, main.navController.currentDestination!!.id)
+        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        assertEquals("Test User", home.txtName.text.toString())
+    }
+
+    @Test
+    fun mainScreenBarsTitlesCartCountAndStartScreens() {
+        val token = Home.login(backend).accessToken
+        Home.api(backend, "AddToCart", """{"LicensePlateId":6,"Price":15000}""", token)
+        Home.login(backend)
+        val main = Home.openMain()
+        val top = main.binding.topBar
+        Home.binding(main)
+        assertEquals("1", top.txtCart.text.toString())
+        assertEquals(View.VISIBLE, top.txtCart.visibility)
+        val menu = main.binding.bottomBar.bottomNavigation.menu
+        assertEquals(listOf(R.id.home, R.id.myBids, R.id.favourite, R.id.orders),
+            (0 until menu.size()).map { menu.getItem(it).itemId })
+        assertEquals(View.VISIBLE, main.binding.bottomBar.linearBottomNavigation.visibility)
+        assertEquals(View.GONE, top.imgBack.visibility)
+
+        top.imgMenu.performClick()
+        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentSettings && top.txtTitle.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.settings), top.txtTitle.text.toString())
+        assertEquals(View.GONE, main.binding.bottomBar.linearBottomNavigation.visibility)
+        top.imgBack.performClick()
+        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentHome && top.imgBack.visibility == View.GONE }
+        assertEquals(View.VISIBLE, main.binding.bottomBar.linearBottomNavigation.visibility)
+
+        top.layoutCart.performClick()
+        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentCart && top.txtTitle.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.cart), top.txtTitle.text.toString())
+
+        // The start screen comes from Constants, as a notification or another screen leaves them.
+        assertEquals(R.id.fragmentCart, Home.openMain("Cart").navController.currentDestination!!.id)
+        val terms = Home.openMain("Terms")
+        assertEquals(R.id.fragmentTerms, terms.navController.currentDestination!!.id)
+        terms.onBackPressed()
+        assertTrue(terms.isFinishing)
+        val order = Home.api(backend, "GetOrders", """{"FilterStatus":2}""", Home.login(backend).accessToken)
+            .getAsJsonArray("list")[0].asJsonObject.getAsJsonObject("order")["id"].asLong
+        val details = Home.openMain("Home", order)
+        assertEquals(R.id.fragmentOrderDetails, details.navController.currentDestination!!.id)
+        assertEquals(order, details.navController.currentBackStackEntry!!.arguments!!.getLong("orderId"))
+    }
+
+    @Test
+    fun bottomBarOpensTabsForUserAndLoginForVisitor() {
+        val visitor = Home.openMain()
+        Home.binding(visitor)
+        for (tab in listOf(R.id.orders, R.id.myBids, R.id.favourite)) {
+            visitor.binding.bottomBar.bottomNavigation.selectedItemId = tab
+            assertEquals(LoginActivity::class.java.name, shadowOf(visitor).nextStartedActivity.component!!.className)
+            assertEquals(visitor.getString(R.string.pleaseLogin), Home.toast())
+            assertEquals(R.id.fragmentHome, visitor.navController.currentDestination!!.id)
+        }
+        visitor.binding.topBar.layoutCart.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(visitor).nextStartedActivity.component!!.className)
+
+        Home.login(backend)
+        val main = Home.openMain()
+        Home.binding(main)
+        val bar = main.binding.bottomBar.bottomNavigation
+        bar.selectedItemId = R.id.orders
+        assertEquals(R.id.fragmentOrders, main.navController.currentDestination!!.id)
+        assertEquals("Current", main.navController.currentBackStackEntry!!.arguments!!.getString("ordersType"))
+        bar.selectedItemId = R.id.myBids
+        assertEquals(R.id.fragmentMyBids, main.navController.currentDestination!!.id)
+        bar.selectedItemId = R.id.favourite
+        assertEquals(R.id.fragmentFavourite, main.navController.currentDestination!!.id)
+        bar.selectedItemId = R.id.home
+        assertEquals(R.id.fragmentHome, main.navController.currentDestination!!.id)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun backOnHomeWarnsFirstAndLeavesOnSecondPressWithinFiveSeconds() {
+        val main = Home.openMain()
+        Home.binding(main)
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.common_Exit_Message), Home.toast())
+        assertFalse(main.isFinishing)
+        AppRun.passTime(5001)
+        ShadowToast.reset()
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.common_Exit_Message), Home.toast())
+        assertFalse(main.isFinishing)
+        val exit = Home.noExit { main.onBackPressed() }
+        assertEquals(0, exit)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun homeListsAuctionsAndDirectSaleInTwoTabsAndRefreshes() {
+        val main = Home.openMain()
+        val home = Home.binding(main)
+        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        assertEquals(listOf("1111 AAA", "7 KSA", "2020 BDR", "505 MTR"),
+            Home.rows(home.recyclerBids).map { it.split(' ').take(2).joinToString(" ") })
+        assertEquals(main.getString(R.string.app_name), home.txtName.text.toString())
+        assertEquals(View.GONE, home.txtFindCount.visibility)
+
+        // A new bid elsewhere shows after pull to refresh.
+        val second = Home.api(backend, "Login", """{"UserNameOrEmailAddress":"second@example.com","Password":"123456"}""")["accessToken"].asString
+        assertEquals("0", Home.texts(home.recyclerBids.getChildAt(2)).last())
+        assertTrue(Home.api(backend, "CreateBid", """{"LicensePlateId":3,"BidPrice":13000}""", second)["success"].asBoolean)
+        Home.pullToRefresh(home.refresh)
+        Home.waitFor { Home.rows(home.recyclerBids).size == 4 && Home.texts(home.recyclerBids.getChildAt(2)).last() == "1" }
+        assertFalse(home.refresh.isRefreshing)
+
+        val sale = Home.tab(main, directSale = true)
+        Home.waitFor { Home.rows(sale.recyclerDirectSale).size == 4 }
+        assertEquals(View.GONE, sale.recyclerBids.visibility)
+        assertTrue(Home.rows(sale.recyclerDirectSale)[0].startsWith("1234 ABJ"))
+        assertFalse(Home.rows(sale.recyclerDirectSale).any { it.startsWith("6060") })
+        // The tab is kept for the next Home.
+        val next = Home.openMain()
+        Home.waitFor { Home.rows(Home.binding(next).recyclerDirectSale).size == 4 }
+        val bids = Home.tab(next, directSale = false)
+        Home.waitFor { Home.rows(bids.recyclerBids).size == 4 }
+    }
+
+    @Test
+    fun homeGreetsUserAndCityPickerFiltersDownToEmptyState() {
+        Home.login(backend)
+        val main = Home.openMain()
+        val home = Home.binding(main)
+        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        assertEquals("Test User", home.txtName.text.toString())
+        Home.waitFor { home.spinnerCities.count == 5 }
+        Home.pick(home.spinnerCities, 1, touch = true) // Riyadh
+        Home.waitFor { Home.rows(home.recyclerBids).size == 2 }
+        assertEquals(listOf("1111", "2020"), Home.rows(home.recyclerBids).map { it.substringBefore(' ') })
+        Home.pick(home.spinnerCities, 4, touch = true) // Mecca: its only auction has ended
+        Home.waitFor { home.linearNoData.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.noData), home.txtNoData.text.toString())
+        assertEquals(View.GONE, home.recyclerBids.visibility)
+        assertEquals(View.GONE, home.txtFindCount.visibility)
+    }
+
+    @Test
+    fun homeWithoutConnectionShowsTheConnectionDialog() {
+        val network = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(network).setActiveNetworkInfo(null)
+        val main = Home.openMain()
+        val home = Home.binding(main)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.btnTryAgain).isShown)
+        assertNull(home.recyclerBids.adapter)
+    }
+}
+
+/** Shared steps of the Main and Home tests. */
+object Home {
+    /** Calls the stand-in's endpoint [name] as the app does and gives back its JSON answer. */
+    fun api(server: BackendServer, name: String, body: String, token: String = ""): JsonObject {
+        val connection = URL(server.apiBaseUrl() + name).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** Logs in through the stand-in and saves what LoginActivity saves. */
+    fun login(server: BackendServer, email: String = "test@example.com"): LoginOutput {
+        val json = api(server, "Login", """{"UserNameOrEmailAddress":"$email","Password":"123456"}""")
+        val user = Gson().fromJson(json, LoginOutput::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        SaveDataInShared.setDataInShared("AccessToken", user.accessToken, context)
+        SaveDataInShared.setUserData(context, user)
+        return user
+    }
+
+    /** Opens MainActivity as OpenActivities.openMainActivity does, on the screen [open]. */
+    fun openMain(open: String = "Home", orderId: Long = 0): MainActivity {
+        Constants.openType = open
+        Constants.orderId = orderId
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * Runs the main looper (with a little clock) until [done] holds, for up to 10 s of real time
+     * (the machine is shared).
+     */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    fun fragment(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** The binding of the Home that shows now (after any pending navigation has run). */
+    fun binding(main: MainActivity): FragmentHomeBinding {
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { fragment(main) is HomeFragment && fragment(main).view != null }
+        return DataBindingUtil.getBinding(fragment(main).requireView())!!
+    }
+
+    /**
+     * Taps Home's direct-sale tab (or the auction tab) and gives back the Home then shown: the tap
+     * closes the top bar's search, whose cleared text can open a new Home.
+     */
+    fun tab(main: MainActivity, directSale: Boolean): FragmentHomeBinding {
+        val home = binding(main)
+        (if (directSale) home.linearDirectSale else home.linearBidding).performClick()
+        return binding(main)
+    }
+
+    /** The plate numbers the recycler shows, one per row. */
+    fun rows(recycler: RecyclerView): List<String> {
+        if (recycler.visibility != View.VISIBLE) return emptyList()
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 720, recycler.measuredHeight)
+        return (0 until recycler.childCount).map { plateText(recycler.getChildAt(it)) }
+    }
+
+    /** The row's plate number: the first text in the row that is not blank. */
+    private fun plateText(row: View): String = texts(row).first { it.isNotBlank() }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The favourite star of the row at [index]. */
+    fun star(recycler: RecyclerView, index: Int): ImageView {
+        rows(recycler)
+        val want = recycler.context.getString(R.string.favourite)
+        return all(recycler.getChildAt(index)).filterIsInstance<ImageView>().first { it.contentDescription == want }
+    }
+
+    /** Selects [position] of [spinner], touching it first as a finger does when [touch]. */
+    fun pick(spinner: Spinner, position: Int, touch: Boolean = false) {
+        if (touch) spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        spinner.setSelection(position)
+        waitFor { spinner.selectedItemPosition == position }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Pulls [refresh] down: its listener runs as after the gesture. */
+    fun pullToRefresh(refresh: SwipeRefreshLayout) {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        field.isAccessible = true
+        refresh.isRefreshing = true
+        (field.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Runs [block], which should end the process, and gives back the status it asked to exit with. */
+    fun noExit(block: () -> Unit): Int? {
+        var status: Int? = null
+        val old = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(code: Int) {
+                status = code
+                throw SecurityException("exit $code")
+            }
+        })
+        try {
+            block()
+        } catch (e: SecurityException) {
+        } finally {
+            System.setSecurityManager(old)
+        }
+        return status
+    }
+
+    /** Clears what the app keeps in Constants between screens, as a new process starts with. */
+    fun reset() {
+        Constants.openType = ""
+        Constants.orderId = 0
+        Constants.isAuction = true
+        OpenConnectionDialog.dialog = null
+        ShadowToast.reset()
+    }
+
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+}
