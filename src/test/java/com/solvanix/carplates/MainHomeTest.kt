@@ -1,5 +1,6 @@
 package com.solvanix.carplates
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -50,37 +51,37 @@ class MainHomeTest {
     private val backend: BackendServer = AppRun.startBackend()
 
     @Before
-    fun freshScreens() = Home.reset()
+    fun freshScreens() = MainHomeRun.reset()
 
     @After
     fun stopBackend() = backend.stop()
 
     @Test
     fun savedTokenIsRefreshedLanguageSentAndMainOpensOnHome() {
-        val user = Home.login(backend)
+        val user = MainHomeRun.login(backend)
         val context = RuntimeEnvironment.getApplication()
         SaveDataInShared.setDataInShared("AppLang", "en", context)
         assertEquals("ar", backend.languageOf("test@example.com"))
         val splash = AppRun.launch()
-        Home.waitFor { SaveDataInShared.getDataFromShared("AccessToken", context) != user.accessToken }
-        Home.waitFor { backend.languageOf("test@example.com") == "en" }
+        MainHomeRun.waitFor { SaveDataInShared.getDataFromShared("AccessToken", context) != user.accessToken }
+        MainHomeRun.waitFor { backend.languageOf("test@example.com") == "en" }
         AppRun.passTime(2100)
         val main = AppRun.follow(splash) as MainActivity
         assertTrue(splash.isFinishing)
-        val home = Home.binding(main)
-        assertEquals(R.id.fragmentHome, main.navController.currentDestination!!.id)
-        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        val home = MainHomeRun.binding(main)
+        assertEquals(R.id.fragmentHome, MainHomeRun.at(main))
+        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 4 }
         assertEquals("Test User", home.txtName.text.toString())
     }
 
     @Test
     fun mainScreenBarsTitlesCartCountAndStartScreens() {
-        val token = Home.login(backend).accessToken
-        Home.api(backend, "AddToCart", """{"LicensePlateId":6,"Price":15000}""", token)
-        Home.login(backend)
-        val main = Home.openMain()
+        val token = MainHomeRun.login(backend).accessToken
+        MainHomeRun.api(backend, "AddToCart", """{"LicensePlateId":6,"Price":15000}""", token)
+        MainHomeRun.login(backend)
+        val main = MainHomeRun.openMain()
         val top = main.binding.topBar
-        Home.binding(main)
+        MainHomeRun.binding(main)
         assertEquals("1", top.txtCart.text.toString())
         assertEquals(View.VISIBLE, top.txtCart.visibility)
         val menu = main.binding.bottomBar.bottomNavigation.menu
@@ -90,119 +91,123 @@ class MainHomeTest {
         assertEquals(View.GONE, top.imgBack.visibility)
 
         top.imgMenu.performClick()
-        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentSettings && top.txtTitle.visibility == View.VISIBLE }
+        MainHomeRun.waitFor { MainHomeRun.at(main) == R.id.fragmentSettings && top.txtTitle.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.settings), top.txtTitle.text.toString())
         assertEquals(View.GONE, main.binding.bottomBar.linearBottomNavigation.visibility)
         top.imgBack.performClick()
-        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentHome && top.imgBack.visibility == View.GONE }
+        MainHomeRun.waitFor { MainHomeRun.at(main) == R.id.fragmentHome && top.imgBack.visibility == View.GONE }
         assertEquals(View.VISIBLE, main.binding.bottomBar.linearBottomNavigation.visibility)
 
         top.layoutCart.performClick()
-        Home.waitFor { main.navController.currentDestination!!.id == R.id.fragmentCart && top.txtTitle.visibility == View.VISIBLE }
+        MainHomeRun.waitFor { MainHomeRun.at(main) == R.id.fragmentCart && top.txtTitle.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.cart), top.txtTitle.text.toString())
 
         // The start screen comes from Constants, as a notification or another screen leaves them.
-        assertEquals(R.id.fragmentCart, Home.openMain("Cart").navController.currentDestination!!.id)
-        val terms = Home.openMain("Terms")
-        assertEquals(R.id.fragmentTerms, terms.navController.currentDestination!!.id)
+        assertEquals(R.id.fragmentCart, MainHomeRun.openMain("Cart").navController.currentDestination!!.id)
+        val terms = MainHomeRun.openMain("Terms")
+        assertEquals(R.id.fragmentTerms, MainHomeRun.at(terms))
         terms.onBackPressed()
         assertTrue(terms.isFinishing)
-        val order = Home.api(backend, "GetOrders", """{"FilterStatus":2}""", Home.login(backend).accessToken)
-            .getAsJsonArray("list")[0].asJsonObject.getAsJsonObject("order")["id"].asLong
-        val details = Home.openMain("Home", order)
-        assertEquals(R.id.fragmentOrderDetails, details.navController.currentDestination!!.id)
+        val past = MainHomeRun.api(backend, "GetOrders", """{"FilterStatus":2}""", MainHomeRun.login(backend).accessToken)
+        val order = past.getAsJsonArray("list")[0].asJsonObject.getAsJsonObject("order")["id"].asLong
+        val details = MainHomeRun.openMain("Home", order)
+        assertEquals(R.id.fragmentOrderDetails, MainHomeRun.at(details))
         assertEquals(order, details.navController.currentBackStackEntry!!.arguments!!.getLong("orderId"))
     }
 
     @Test
     fun bottomBarOpensTabsForUserAndLoginForVisitor() {
-        val visitor = Home.openMain()
-        Home.binding(visitor)
+        val visitor = MainHomeRun.openMain()
+        MainHomeRun.binding(visitor)
         for (tab in listOf(R.id.orders, R.id.myBids, R.id.favourite)) {
             visitor.binding.bottomBar.bottomNavigation.selectedItemId = tab
             assertEquals(LoginActivity::class.java.name, shadowOf(visitor).nextStartedActivity.component!!.className)
-            assertEquals(visitor.getString(R.string.pleaseLogin), Home.toast())
-            assertEquals(R.id.fragmentHome, visitor.navController.currentDestination!!.id)
+            assertEquals(visitor.getString(R.string.pleaseLogin), MainHomeRun.toast())
+            assertEquals(R.id.fragmentHome, MainHomeRun.at(visitor))
         }
         visitor.binding.topBar.layoutCart.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(visitor).nextStartedActivity.component!!.className)
 
-        Home.login(backend)
-        val main = Home.openMain()
-        Home.binding(main)
+        MainHomeRun.login(backend)
+        val main = MainHomeRun.openMain()
+        MainHomeRun.binding(main)
         val bar = main.binding.bottomBar.bottomNavigation
         bar.selectedItemId = R.id.orders
-        assertEquals(R.id.fragmentOrders, main.navController.currentDestination!!.id)
+        assertEquals(R.id.fragmentOrders, MainHomeRun.at(main))
         assertEquals("Current", main.navController.currentBackStackEntry!!.arguments!!.getString("ordersType"))
         bar.selectedItemId = R.id.myBids
-        assertEquals(R.id.fragmentMyBids, main.navController.currentDestination!!.id)
+        assertEquals(R.id.fragmentMyBids, MainHomeRun.at(main))
         bar.selectedItemId = R.id.favourite
-        assertEquals(R.id.fragmentFavourite, main.navController.currentDestination!!.id)
+        assertEquals(R.id.fragmentFavourite, MainHomeRun.at(main))
         bar.selectedItemId = R.id.home
-        assertEquals(R.id.fragmentHome, main.navController.currentDestination!!.id)
+        assertEquals(R.id.fragmentHome, MainHomeRun.at(main))
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
     fun backOnHomeWarnsFirstAndLeavesOnSecondPressWithinFiveSeconds() {
-        val main = Home.openMain()
-        Home.binding(main)
+        val main = MainHomeRun.openMain()
+        MainHomeRun.binding(main)
         main.onBackPressed()
-        assertEquals(main.getString(R.string.common_Exit_Message), Home.toast())
+        assertEquals(main.getString(R.string.common_Exit_Message), MainHomeRun.toast())
         assertFalse(main.isFinishing)
         AppRun.passTime(5001)
         ShadowToast.reset()
         main.onBackPressed()
-        assertEquals(main.getString(R.string.common_Exit_Message), Home.toast())
+        assertEquals(main.getString(R.string.common_Exit_Message), MainHomeRun.toast())
         assertFalse(main.isFinishing)
-        val exit = Home.noExit { main.onBackPressed() }
+        val exit = MainHomeRun.noExit { main.onBackPressed() }
         assertEquals(0, exit)
         assertTrue(main.isFinishing)
     }
 
     @Test
     fun homeListsAuctionsAndDirectSaleInTwoTabsAndRefreshes() {
-        val main = Home.openMain()
-        val home = Home.binding(main)
-        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        val main = MainHomeRun.openMain()
+        val home = MainHomeRun.binding(main)
+        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 4 }
         assertEquals(listOf("1111 AAA", "7 KSA", "2020 BDR", "505 MTR"),
-            Home.rows(home.recyclerBids).map { it.split(' ').take(2).joinToString(" ") })
+            MainHomeRun.rows(home.recyclerBids).map { it.split(' ').take(2).joinToString(" ") })
         assertEquals(main.getString(R.string.app_name), home.txtName.text.toString())
+        assertEquals(R.drawable.user, shadowOf(home.imageView.drawable).createdFromResId)
         assertEquals(View.GONE, home.txtFindCount.visibility)
 
         // A new bid elsewhere shows after pull to refresh.
-        val second = Home.api(backend, "Login", """{"UserNameOrEmailAddress":"second@example.com","Password":"123456"}""")["accessToken"].asString
-        assertEquals("0", Home.texts(home.recyclerBids.getChildAt(2)).last())
-        assertTrue(Home.api(backend, "CreateBid", """{"LicensePlateId":3,"BidPrice":13000}""", second)["success"].asBoolean)
-        Home.pullToRefresh(home.refresh)
-        Home.waitFor { Home.rows(home.recyclerBids).size == 4 && Home.texts(home.recyclerBids.getChildAt(2)).last() == "1" }
+        val second = MainHomeRun.token(backend, "second@example.com")
+        assertEquals("0", MainHomeRun.texts(home.recyclerBids.getChildAt(2)).last())
+        val bid = MainHomeRun.api(backend, "CreateBid", """{"LicensePlateId":3,"BidPrice":13000}""", second)
+        assertTrue(bid["success"].asBoolean)
+        MainHomeRun.pullToRefresh(home.refresh)
+        MainHomeRun.waitFor {
+            MainHomeRun.rows(home.recyclerBids).size == 4 && MainHomeRun.texts(home.recyclerBids.getChildAt(2)).last() == "1"
+        }
         assertFalse(home.refresh.isRefreshing)
 
-        val sale = Home.tab(main, directSale = true)
-        Home.waitFor { Home.rows(sale.recyclerDirectSale).size == 4 }
+        val sale = MainHomeRun.tab(main, directSale = true)
+        MainHomeRun.waitFor { MainHomeRun.rows(sale.recyclerDirectSale).size == 4 }
         assertEquals(View.GONE, sale.recyclerBids.visibility)
-        assertTrue(Home.rows(sale.recyclerDirectSale)[0].startsWith("1234 ABJ"))
-        assertFalse(Home.rows(sale.recyclerDirectSale).any { it.startsWith("6060") })
-        // The tab is kept for the next Home.
-        val next = Home.openMain()
-        Home.waitFor { Home.rows(Home.binding(next).recyclerDirectSale).size == 4 }
-        val bids = Home.tab(next, directSale = false)
-        Home.waitFor { Home.rows(bids.recyclerBids).size == 4 }
+        assertTrue(MainHomeRun.rows(sale.recyclerDirectSale)[0].startsWith("1234 ABJ"))
+        assertFalse(MainHomeRun.rows(sale.recyclerDirectSale).any { it.startsWith("6060") })
+        // The tab is kept for the next MainHomeRun.
+        val next = MainHomeRun.openMain()
+        MainHomeRun.waitFor { MainHomeRun.rows(MainHomeRun.binding(next).recyclerDirectSale).size == 4 }
+        val bids = MainHomeRun.tab(next, directSale = false)
+        MainHomeRun.waitFor { MainHomeRun.rows(bids.recyclerBids).size == 4 }
     }
 
     @Test
     fun homeGreetsUserAndCityPickerFiltersDownToEmptyState() {
-        Home.login(backend)
-        val main = Home.openMain()
-        val home = Home.binding(main)
-        Home.waitFor { Home.rows(home.recyclerBids).size == 4 }
+        MainHomeRun.login(backend)
+        val main = MainHomeRun.openMain()
+        val home = MainHomeRun.binding(main)
+        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 4 }
         assertEquals("Test User", home.txtName.text.toString())
-        Home.waitFor { home.spinnerCities.count == 5 }
-        Home.pick(home.spinnerCities, 1, touch = true) // Riyadh
-        Home.waitFor { Home.rows(home.recyclerBids).size == 2 }
-        assertEquals(listOf("1111", "2020"), Home.rows(home.recyclerBids).map { it.substringBefore(' ') })
-        Home.pick(home.spinnerCities, 4, touch = true) // Mecca: its only auction has ended
-        Home.waitFor { home.linearNoData.visibility == View.VISIBLE }
+        MainHomeRun.waitFor { home.spinnerCities.count == 5 }
+        MainHomeRun.pick(home.spinnerCities, 1, touch = true) // Riyadh
+        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 2 }
+        assertEquals(listOf("1111", "2020"), MainHomeRun.rows(home.recyclerBids).map { it.substringBefore(' ') })
+        MainHomeRun.pick(home.spinnerCities, 4, touch = true) // Mecca: its only auction has ended
+        MainHomeRun.waitFor { home.linearNoData.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.noData), home.txtNoData.text.toString())
         assertEquals(View.GONE, home.recyclerBids.visibility)
         assertEquals(View.GONE, home.txtFindCount.visibility)
@@ -210,10 +215,10 @@ class MainHomeTest {
 
     @Test
     fun homeWithoutConnectionShowsTheConnectionDialog() {
-        val network = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(network).setActiveNetworkInfo(null)
-        val main = Home.openMain()
-        val home = Home.binding(main)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val main = MainHomeRun.openMain()
+        val home = MainHomeRun.binding(main)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<View>(R.id.btnTryAgain).isShown)
@@ -222,7 +227,7 @@ class MainHomeTest {
 }
 
 /** Shared steps of the Main and Home tests. */
-object Home {
+object MainHomeRun {
     /** Calls the stand-in's endpoint [name] as the app does and gives back its JSON answer. */
     fun api(server: BackendServer, name: String, body: String, token: String = ""): JsonObject {
         val connection = URL(server.apiBaseUrl() + name).openConnection() as HttpURLConnection
@@ -278,7 +283,7 @@ object Home {
 
     /**
      * Taps Home's direct-sale tab (or the auction tab) and gives back the Home then shown: the tap
-     * closes the top bar's search, whose cleared text can open a new Home.
+     * closes the top bar's search, whose cleared text can open a new MainHomeRun.
      */
     fun tab(main: MainActivity, directSale: Boolean): FragmentHomeBinding {
         val home = binding(main)
@@ -357,7 +362,22 @@ object Home {
     }
 
     fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+        else emptyList()
+
+    /** The drawable the star of the row at [index] shows. */
+    fun starIcon(recycler: RecyclerView, index: Int): Int = shadowOf(star(recycler, index).drawable).createdFromResId
+
+    /** Whether [activity] shows a text that starts with [start]. */
+    fun shows(activity: Activity, start: String): Boolean =
+        all(activity.window.decorView).any { it is TextView && it.isShown && it.text.startsWith(start) }
+
+    /** The screen the main activity's navigation shows. */
+    fun at(main: MainActivity): Int = main.navController.currentDestination!!.id
+
+    /** Logs [email] in through the stand-in only, for steps another user takes meanwhile. */
+    fun token(server: BackendServer, email: String): String =
+        api(server, "Login", """{"UserNameOrEmailAddress":"$email","Password":"123456"}""")["accessToken"].asString
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }
