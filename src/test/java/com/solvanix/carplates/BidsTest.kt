@@ -1,5 +1,6 @@
 package com.solvanix.carplates
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,9 @@ class BidsTest {
         assertEquals("2", valueBeside(details.root, R.string.bidsCount))
         assertEquals(2, details.pager.adapter!!.count)
         assertEquals(2, (details.dotsIndicator.getChildAt(0) as ViewGroup).childCount)
+        // The first page shows the stand-in's picture (the placeholder is 24 px).
+        val picture = details.pager.getChildAt(0).findViewById<ImageView>(R.id.imageView)
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width > 24 } }
         AppRun.passTime(1000)
         assertTrue(details.txtTime.text.matches(Regex("\\d+:\\d\\d:\\d\\d:\\d\\d")))
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -182,6 +183,9 @@ class MainHomeTest {
             MainHomeRun.rows(home.recyclerBids).size == 4 && MainHomeRun.texts(home.recyclerBids.getChildAt(2)).last() == "1"
         }
         assertFalse(home.refresh.isRefreshing)
+        // The row's picture comes from the stand-in (the placeholder is 24 px).
+        val picture = home.recyclerBids.getChildAt(0).findViewById<ImageView>(R.id.imageView)
+        MainHomeRun.waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.width ?: 0 > 24 }
 
         val sale = MainHomeRun.tab(main, directSale = true)
         MainHomeRun.waitFor { MainHomeRun.rows(sale.recyclerDirectSale).size == 4 }

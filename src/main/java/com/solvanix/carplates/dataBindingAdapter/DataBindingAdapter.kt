@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.solvanix.carplates.R
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.LoadImage
 import com.solvanix.carplates.utils.Localization
 
@@ -19,7 +20,7 @@ import com.solvanix.carplates.utils.Localization
 @BindingAdapter("progressBar", "path")
 fun setImageUrl(imageView: ImageView, progressBar: ProgressBar, path: String?) {
     if (path != "")
-        LoadImage.displayImage("https://images.example/" + path,
+        LoadImage.displayImage(Constants.mediaUrl("https://images.example/") + path,
                 progressBar, imageView, R.drawable.user)
     else
         imageView.setImageResource(R.drawable.user)

@@ -7,6 +7,11 @@ object Constants {
      * Built from domainUrl at compile time, so changing domainUrl moves every API path with it.
      */
     const val baseUrl = "${domainUrl}api/mobile/"
+    /**
+     * The root that picture paths are served under: the server the API setting "carplates.baseUrl"
+     * points at, less "api/mobile/", or [host] when the setting is unset.
+     */
+    fun mediaUrl(host: String) = System.getProperty("carplates.baseUrl")?.removeSuffix("api/mobile/") ?: host
     //request code response
     const val camera = 5
     const val placePickerRequest = 1 // for place picker

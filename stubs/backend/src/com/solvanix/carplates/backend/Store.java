@@ -604,9 +604,9 @@ final class Store {
         m.put("id", p.id);
         m.put("carNumbers", p.carNumbers());
         m.put("filePath", first);
-        m.put("fullFilePath", r.baseUrl + "/" + first);
+        m.put("fullFilePath", first);
         m.put("secondFilePath", second);
-        m.put("fullSecondFilePath", r.baseUrl + "/" + second);
+        m.put("fullSecondFilePath", second);
         m.put("minimumPrice", p.minimumPrice);
         m.put("startPrice", p.startPrice);
         m.put("endDate", END_DATE.format(p.endInstant()));
@@ -632,7 +632,7 @@ final class Store {
         m.put("netAmount", o.invoice);
         m.put("paymentAmount", o.status == Codes.ORDER_COMPLETED ? o.invoice : 0.0);
         m.put("creationTime", CREATED.format(o.time));
-        m.put("fullLicensePhotoPath", o.photo == null ? "" : r.baseUrl + "/images/uploads/" + o.photo);
+        m.put("fullLicensePhotoPath", o.photo == null ? "" : "images/uploads/" + o.photo);
         List<Object> details = new ArrayList<>();
         for (long plateId : o.plateIds) {
             Map<String, Object> d = new LinkedHashMap<>();

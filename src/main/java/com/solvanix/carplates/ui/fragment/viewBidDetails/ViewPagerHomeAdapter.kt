@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.SliderModel
 import com.solvanix.carplates.databinding.RowSliderBinding
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.LoadImage
 
 import java.util.ArrayList
@@ -47,7 +48,7 @@ class ViewPagerHomeAdapter : PagerAdapter {
             R.layout.row_slider, parent, false
         )
         LoadImage.displayImage(
-            "https://images.example/" + (list[position].path),
+            Constants.mediaUrl("https://images.example/") + (list[position].path),
             binding.progressBar,
             binding.imageView,
             R.drawable.user

@@ -149,7 +149,7 @@ class HomeFragment : Fragment(), HomeListener, View.OnClickListener, ErrorConnec
         if (GetUserAccessToken.getUserAccessToken(requireContext()) != "") {
             val loginData = SaveDataInShared.getUserData(requireContext())
 
-            val imageUrl = "https://media.example/" + loginData.avatarPath
+            val imageUrl = Constants.mediaUrl("https://media.example/") + loginData.avatarPath
             LoadImage.displayImage(imageUrl, binding.progressBar, binding.imageView, R.drawable.user)
             binding.txtName.text = loginData.name
 

@@ -213,7 +213,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
 
         // load image: avatarPath is relative to the server the API is served from
         LoadImage.displayImage(
-            (System.getProperty("carplates.baseUrl") ?: Constants.baseUrl).removeSuffix("api/mobile/") + user.avatarPath,
+            Constants.mediaUrl("https://carplates.example/") + user.avatarPath,
             binding.progressBar,
             binding.imageView,
             R.drawable.user
