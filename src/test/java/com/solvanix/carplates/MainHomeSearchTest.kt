@@ -1,7 +1,10 @@
 package com.solvanix.carplates
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +18,7 @@ import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.utils.SaveDataInShared
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -197,30 +201,57 @@ class MainHomeSearchTest {
 
     @Test
     fun shareOpensChooserWithPlateLinkAndTheLinkOpensItsDetailsButNoOtherPath() {
-        val (main, _) = openHome()
-        val home = MainHomeRun.tab(main, directSale = true)
-        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerDirectSale).size == 4 }
-        val row = home.recyclerDirectSale.getChildAt(1)
-        MainHomeRun.all(row).first { it is TextView && it.text.startsWith("3333") }.performClick()
-        MainHomeRun.waitFor { MainHomeRun.at(main) == R.id.fragmentDirectSaleDetails }
-        MainHomeRun.waitFor { main.findViewById<View>(R.id.imgShareDirectSale) != null }
-        main.findViewById<View>(R.id.imgShareDirectSale).performClick()
-        MainHomeRun.waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Uri.parse(text.substring(text.indexOf("https://")).trim())
-        assertEquals("https://share-host.example/carplates?directSaleId=7", link.getQueryParameter("link"))
+        val (main, home) = openHome()
+        MainHomeRun.all(home.recyclerBids.getChildAt(0)).first { it is TextView && it.text.startsWith("1111") }.performClick()
+        MainHomeRun.waitFor { MainHomeRun.at(main) == R.id.fragmentBidDetails }
+        val bid = openLink(sharedLink(main, R.id.imgShareBid))
+        MainHomeRun.waitFor { MainHomeRun.at(bid) == R.id.fragmentBidDetails }
+        assertEquals(1L, bid.navController.currentBackStackEntry!!.arguments!!.getLong("bidId"))
+        MainHomeRun.waitFor { MainHomeRun.shows(bid, "1111 AAA") }
 
-        MainHomeRun.reset()
-        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val (later, _) = openHome()
+        val sale = MainHomeRun.tab(later, directSale = true)
+        MainHomeRun.waitFor { MainHomeRun.rows(sale.recyclerDirectSale).size == 4 }
+        MainHomeRun.all(sale.recyclerDirectSale.getChildAt(1)).first { it is TextView && it.text.startsWith("3333") }.performClick()
+        MainHomeRun.waitFor { MainHomeRun.at(later) == R.id.fragmentDirectSaleDetails }
+        val link = sharedLink(later, R.id.imgShareDirectSale)
+        assertEquals("https://share-host.example/carplates?directSaleId=7", link.getQueryParameter("link"))
+        val opened = openLink(link)
         MainHomeRun.waitFor { MainHomeRun.at(opened) == R.id.fragmentDirectSaleDetails }
         assertEquals(7L, opened.navController.currentBackStackEntry!!.arguments!!.getLong("directSaleId"))
         MainHomeRun.waitFor { MainHomeRun.shows(opened, "3333 RRS") }
 
+        // The deep link alone opens the app too; another path of its host is not the app's.
+        assertEquals(MainActivity::class.java.name, resolve(Uri.parse(link.getQueryParameter("link"))).name)
         val other = Uri.parse("https://share-host.example/other?directSaleId=7")
+        assertNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, other), 0))
         val elsewhere = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, other)).setup().get()
         val stays = MainHomeRun.binding(elsewhere)
         MainHomeRun.waitFor { MainHomeRun.rows(stays.recyclerBids).size == 4 }
+    }
+
+    /** Taps the details screen's share button [share] and gives back the link in the chooser's text. */
+    private fun sharedLink(main: MainActivity, share: Int): Uri {
+        MainHomeRun.waitFor { main.findViewById<View>(share) != null }
+        main.findViewById<View>(share).performClick()
+        MainHomeRun.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        return Uri.parse(text.substring(text.indexOf("https://")).trim())
+    }
+
+    /** The activity a browser's VIEW intent for [link] starts. */
+    private fun resolve(link: Uri): ActivityInfo =
+        RuntimeEnvironment.getApplication().packageManager.resolveActivity(
+            Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY
+        )!!.activityInfo
+
+    /** Opens [link] as Android does: the package manager picks the activity, which starts with the link. */
+    private fun openLink(link: Uri): MainActivity {
+        val info = resolve(link)
+        MainHomeRun.reset()
+        val intent = Intent(Intent.ACTION_VIEW, link).setClassName(info.packageName, info.name)
+        return Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity::class.java), intent).setup().get() as MainActivity
     }
 }
