@@ -211,7 +211,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
         viewModel.observable.phone = user.phoneNumber
         viewModel.observable.email = user.emailAddress
 
-        // load image: avatarPath is relative to the server the API is served from
+        // load image
         LoadImage.displayImage(
             Constants.mediaUrl("https://carplates.example/") + user.avatarPath,
             binding.progressBar,
