@@ -55,7 +55,8 @@ class AccountsTest {
         assertTrue(user.accessToken.isNotEmpty())
         assertEquals(user.accessToken, SaveDataInShared.getDataFromShared("AccessToken", login))
         assertEquals("0500000001", SaveDataInShared.getDataFromShared("Phone", login))
-        assertEquals("123456", SaveDataInShared.getDataFromShared("Password", login))
+        // Remember me keeps the phone, never the password.
+        assertEquals("", SaveDataInShared.getDataFromShared("Password", login))
         assertEquals("push-token-1", backend.registrationTokenOf("test@example.com"))
         val main = AppRun.follow(login)
         assertTrue(main is MainActivity)

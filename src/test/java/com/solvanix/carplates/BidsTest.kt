@@ -2,6 +2,8 @@ package com.solvanix.carplates
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,6 +20,7 @@ import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.utils.AppController
 import com.solvanix.carplates.utils.Constants
+import com.solvanix.carplates.utils.CustomRunnable
 import com.solvanix.carplates.utils.ReturnRemainTime
 import com.solvanix.carplates.utils.SaveDataInShared
 import kotlinx.coroutines.runBlocking
@@ -60,6 +63,10 @@ class BidsTest {
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width > 24 } }
         AppRun.passTime(1000)
         assertTrue(details.txtTime.text.matches(Regex("\\d+:\\d\\d:\\d\\d:\\d\\d")))
+        // A refresh keeps one countdown running, and leaving the screen stops it.
+        MainHomeRun.pullToRefresh(details.refresh)
+        waitFor { details.refresh.takeIf { !it.isRefreshing } }
+        assertEquals(1, countdowns())
 
         val star = (details.linearFavourite.getChildAt(0) as ImageView)
         details.linearFavourite.performClick()
@@ -73,6 +80,7 @@ class BidsTest {
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your bid was placed" } }
         // The server added the 2000 to the 55000 standing: My bids shows the new price.
         val myBids = waitFor { binding<FragmentMyBidsBinding>(main)?.recyclerBids?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(0, countdowns())
         val row = texts(rowAt(myBids, 0))
         assertTrue(row.toString(), row.containsAll(listOf("2000 SAR", "57000 SAR", "3")))
     }
@@ -179,6 +187,19 @@ class BidsTest {
     private fun openMain(): MainActivity {
         Constants.openType = "Home"
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** How many countdowns wait on the main looper. */
+    private fun countdowns(): Int {
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        val first = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+        var message = first.get(Looper.getMainLooper().queue) as Message?
+        var count = 0
+        while (message != null) {
+            if (message.callback is CustomRunnable) count++
+            message = next.get(message) as Message?
+        }
+        return count
     }
 
     /** Taps the plate whose numbers start with [numbers] on Home's bids tab. */

@@ -155,6 +155,15 @@ class OrdersTest : OrdersScreens() {
         form.type(R.id.edtName, "Test User")
         form.type(R.id.edtNumber, "7001234567")
 
+        // Leaving the map before the location comes keeps the app running.
+        main.findViewById<View>(R.id.linearAddress).performClick()
+        val mapReady = MapFragment::class.java.getDeclaredField("mMap").apply { isAccessible = true }
+        while ((current(main) as? MapFragment)?.let { mapReady.get(it) } == null) shadowOf(Looper.getMainLooper()).runOneTask()
+        main.onBackPressed()
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.executePendingTransactions()
+        idle()
+        assertTrue(current(main) is ConfirmOrderFragment)
+
         click(main, R.id.linearAddress)
         waitFor("the map's address") { main.findViewById<TextView>(R.id.txtLocationName)?.text?.isNotEmpty() == true }
         assertTrue(current(main) is MapFragment)

@@ -138,6 +138,15 @@ class SettingsProfileTest {
         )!!
         assertNotNull(shown.image.drawable)
 
+        // Offline, confirm opens the connection dialog and takes its spinner away again.
+        Settings.network(false)
+        shown.txtConfirm.performClick()
+        Settings.idle()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTryAgain).isShown)
+        assertEquals(View.GONE, shown.loading.visibility)
+        ShadowDialog.getLatestDialog().dismiss()
+        Settings.network(true)
+
         shown.txtConfirm.performClick()
         Settings.waitFor("the upload") { display.isFinishing }
         assertEquals("Your photo was updated", Settings.toast())

@@ -250,6 +250,12 @@ class SettingsTest {
         dialog.findViewById<View>(R.id.btnTryAgain).performClick()
         assertFalse(dialog.isShowing)
         Settings.waitFor("the terms") { terms.txtTerms.text.contains("A bid is binding") }
+        // Pulled down offline, the spinner stops and the dialog opens again.
+        Settings.network(false)
+        MainHomeRun.pullToRefresh(terms.refresh)
+        assertFalse(terms.refresh.isRefreshing)
+        assertTrue(OpenConnectionDialog.dialog!!.isShowing)
+        OpenConnectionDialog.dialog!!.dismiss()
 
         // The next screen that finds no connection gets its own Try again.
         Settings.network(false)

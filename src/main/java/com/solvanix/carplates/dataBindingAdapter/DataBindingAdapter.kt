@@ -14,12 +14,12 @@ import com.solvanix.carplates.utils.LoadImage
 import com.solvanix.carplates.utils.Localization
 
 /**
- * Both attributes must be bound for this adapter to run; only an empty path skips loading and
+ * Both attributes must be bound for this adapter to run; a null or empty path skips loading and
  * shows the placeholder directly.
  */
 @BindingAdapter("progressBar", "path")
 fun setImageUrl(imageView: ImageView, progressBar: ProgressBar, path: String?) {
-    if (path != "")
+    if (path != null && path != "")
         LoadImage.displayImage(Constants.mediaUrl("https://images.example/") + path,
                 progressBar, imageView, R.drawable.user)
     else

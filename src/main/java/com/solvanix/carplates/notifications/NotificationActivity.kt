@@ -158,5 +158,11 @@ class NotificationActivity : AppCompatActivity() {
         SaveDataInShared.setDataInShared("Password", "", this@NotificationActivity)
     }
 
+    override fun onDestroy() {
+        // The dialog's window goes with the activity, whichever way it finishes.
+        dialog.dismiss()
+        super.onDestroy()
+    }
+
 
 }

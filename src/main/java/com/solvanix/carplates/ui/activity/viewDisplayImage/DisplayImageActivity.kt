@@ -76,7 +76,7 @@ class DisplayImageActivity : AppCompatActivity(), ErrorConnectionListener {
         }
 
         binding.txtConfirm.setOnClickListener {
-            // Only the upload's Success or Error results hide this loading bar.
+            // The upload's Success or Error results, or a missing connection, hide this loading bar.
             LoadingBar.showLoading(binding.loading, this)
             val bitmap = ImageRotate.rotateBitmap(imagePath, BitmapFactory.decodeFile(imagePath))
             newImagePath = ImageRotate.getImageUri(this, bitmap)
@@ -91,8 +91,10 @@ class DisplayImageActivity : AppCompatActivity(), ErrorConnectionListener {
                 newImagePath = "${FileUtils(this).getFile(Uri.parse(newImagePath))}"
             if (CheckInternetConnection.checkConnection(this))
                 updatePhotoProfile(newImagePath!!)
-            else
+            else {
+                LoadingBar.hideLoading(binding.loading, this)
                 showConnectionError()
+            }
         }
 
     }
@@ -104,7 +106,7 @@ class DisplayImageActivity : AppCompatActivity(), ErrorConnectionListener {
         if (avatarPath != null && avatarPath != "") {
             val sendImage = File(avatarPath)
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("image"), sendImage)
+                RequestBody.create(MediaType.parse("image/*"), sendImage)
             // The part uses the form field name Avatar and the file's own name.
             avatar = MultipartBody.Part.createFormData("Avatar", sendImage.name, requestFile)
         }

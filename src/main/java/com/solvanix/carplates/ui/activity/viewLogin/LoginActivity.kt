@@ -154,7 +154,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
     private fun rememberMe(boolean: Boolean) {
         if (boolean) {
             SaveDataInShared.setDataInShared("Phone", binding.edtPhone.text.toString(), this)
-            SaveDataInShared.setDataInShared("Password", binding.edtPassword.text.toString(), this)
+            // The password itself is never kept.
+            SaveDataInShared.setDataInShared("Password", "", this)
         } else {
             SaveDataInShared.setDataInShared("Phone", "", this)
             SaveDataInShared.setDataInShared("Password", "", this)

@@ -40,7 +40,7 @@ class LoginObservable: BaseObservable(){
         return if (phone.trim() == "") {
             this.phoneError.set(R.string.requiredPhone)
             false
-        } else if (phone.isNotEmpty() && phone.length < 10) {
+        } else if (phone.isNotEmpty() && phone.trim().length < 10) {
             this.phoneError.set(R.string.requiredNotCorrect)
             false
         } else if (password.isEmpty()) {

@@ -373,7 +373,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // "null", fails toLong, and ends in the catch below.
                 if (type == FcmNotificationType.OrderForBidCreated.type) intent.putExtra("OrderId",SaveDataInShared.getDataFromShared("OrderId",this).toString().toLong())
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
             catch (e:Exception){

@@ -26,6 +26,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private lateinit var binding: ActivitySplashBinding
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +63,6 @@ class SplashActivity : AppCompatActivity() {
         getNotification()
 
         /** handler to open activity **/
-        val handler = Handler()
         // The token is read again when the delay fires, so a token saved by the refresh within
         // these 2000 ms decides the target screen.
         handler.postDelayed({
@@ -140,5 +140,11 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // Leaving during the delay cancels the pending start of the next screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -68,6 +68,7 @@ class AboutAppFragment : Fragment(), ErrorConnectionListener {
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getAbout()
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

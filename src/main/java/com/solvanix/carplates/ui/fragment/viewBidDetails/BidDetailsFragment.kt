@@ -105,6 +105,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
             if (CheckInternetConnection.checkConnection(requireContext()))
                 getLicensePlate(bidId)
             else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }
@@ -155,6 +156,12 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
         // The cast throws ClassCastException if this fragment is hosted by anything other than
         // MainActivity.
         mainActivity = context as MainActivity
+    }
+
+    override fun onDestroyView() {
+        // Leaving the screen stops its countdown; a rebuilt view starts a new one.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(p0: View?) {
@@ -318,7 +325,8 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
                                     binding.txtTime as TextView,
                                     data.licensePlate.endDate
                                 )
-                                handler.removeCallbacks(run)
+                                // An earlier countdown (from before a refresh) stops first.
+                                handler.removeCallbacksAndMessages(null)
                                 run.textView = (
                                     binding.txtTime as TextView
                                 )

@@ -89,6 +89,7 @@ class CartFragment : Fragment(), View.OnClickListener, ErrorConnectionListener, 
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getCart()
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

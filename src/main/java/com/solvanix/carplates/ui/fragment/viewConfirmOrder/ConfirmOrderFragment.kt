@@ -198,7 +198,7 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
                     FileUtils(requireContext()).getFile(Uri.parse(avatarPath)).toString()
 
             var file = File(avatarPath)
-            var newFile: RequestBody = RequestBody.create(MediaType.parse("text/plain"), file)
+            var newFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
             // The image is sent under form field "1", keeping the file's own name.
             part = MultipartBody.Part.createFormData("1", file.name, newFile)
         }

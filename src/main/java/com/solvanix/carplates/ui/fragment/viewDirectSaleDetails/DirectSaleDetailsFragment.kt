@@ -103,6 +103,7 @@ class DirectSaleDetailsFragment : Fragment(), View.OnClickListener, ErrorConnect
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getLicensePlate(directSaleId)
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

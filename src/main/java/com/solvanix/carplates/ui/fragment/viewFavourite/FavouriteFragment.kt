@@ -144,6 +144,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                 favouriteList = ArrayList()
                 getFavourites()
             }else{
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }
@@ -193,6 +194,8 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                     binding.refresh.isRefreshing = false
                     hideLoading(mainActivity.binding.loading, mainActivity)
                     val data = it.data as GetFavouritesOutput
+                    // Each answer fills a new list, so answers that cross do not add up.
+                    favouriteList = ArrayList()
                     // A null list and an empty list both fall through to the same message
                     // handling. Only a non-empty list is filtered into the adapters.
                     if (data.favourites != null) {

@@ -121,8 +121,11 @@ class HomeFragment : Fragment(), HomeListener, View.OnClickListener, ErrorConnec
         } else
             directSaleDesign()
 
-        // Cities and plates are requested together. cityId is still 0 here, so the first plate
-        // request carries no city filter.
+        // Cities and plates are requested together. A rebuilt view shows no city and no filters,
+        // so the first plate request carries none.
+        cityId = 0
+        spinnerCityTouched = false
+        emptySearchData()
         if (CheckInternetConnection.checkConnection(requireContext())) {
             getCities()
             getLicensePlates(cityId, isAuction)
@@ -591,6 +594,7 @@ class HomeFragment : Fragment(), HomeListener, View.OnClickListener, ErrorConnec
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getLicensePlates(cityId, isAuction)
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

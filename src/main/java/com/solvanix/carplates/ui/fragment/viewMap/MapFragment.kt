@@ -159,6 +159,8 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         // lastLocation can finish with a null result. In that case no marker, address or camera
         // listener is set, and the coordinates stay 0.0.
         fusedLocationProviderClient.lastLocation.addOnCompleteListener(requireActivity()) { task ->
+            // The user may have left the map before the location came.
+            if (!isAdded) return@addOnCompleteListener
 
             if (task.isSuccessful && task.result != null) {
                 val location = task.result

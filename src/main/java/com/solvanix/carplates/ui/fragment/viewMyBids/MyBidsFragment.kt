@@ -54,8 +54,10 @@ class MyBidsFragment : Fragment(), ErrorConnectionListener,
         binding.refresh.setOnRefreshListener {
             if (CheckInternetConnection.checkConnection(requireContext()))
                 getUserBids()
-            else
+            else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
+            }
         }
 
 

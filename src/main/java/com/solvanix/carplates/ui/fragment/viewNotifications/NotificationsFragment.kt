@@ -71,6 +71,7 @@ class NotificationsFragment : Fragment(), ErrorConnectionListener, Notifications
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getNotifications(0, 20)
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

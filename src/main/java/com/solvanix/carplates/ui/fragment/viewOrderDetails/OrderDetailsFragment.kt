@@ -78,6 +78,7 @@ class OrderDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getOrder(orderId)
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

@@ -44,12 +44,13 @@ class OrdersBidsAdapter(
         holder.binding!!.setConvertDate(ConvertDate)
         holder.binding!!.setDoubleNumber(DoubleNumber)
         holder.binding!!.setListener(listener)
-        // Only the Completed and New statuses are mapped here. Any other status keeps whatever
-        // text txtOrderStatus already shows.
+        // Only the Completed and New statuses are mapped here. Any other status shows no text.
         if (list[position].order.orderStatus == OrderStatus.Completed.status)
             holder.binding!!.txtOrderStatus.text = context.getString(R.string.paid)
         else if (list[position].order.orderStatus == OrderStatus.New.status)
             holder.binding!!.txtOrderStatus.text = context.getString(R.string.pending)
+        else
+            holder.binding!!.txtOrderStatus.text = ""
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder {

@@ -82,6 +82,7 @@ class OrdersFragment : Fragment() , ErrorConnectionListener, OrdersListener {
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getOrders(orderFilter,isAuction)
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

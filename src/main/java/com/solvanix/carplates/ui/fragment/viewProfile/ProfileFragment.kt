@@ -103,6 +103,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
             if (CheckInternetConnection.checkConnection(requireContext())) {
                 getMyProfile()
             } else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
             }
         }

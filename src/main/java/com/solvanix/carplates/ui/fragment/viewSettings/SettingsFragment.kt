@@ -166,6 +166,10 @@ class SettingsFragment : Fragment(), View.OnClickListener, ErrorConnectionListen
             )
         )
         bottomSheet.setContentView(changePasswordBinding.root)
+        // The new fields start hidden, and so do their flags.
+        flagSeePassword1 = false
+        flagSeePassword2 = false
+        flagSeePassword3 = false
         // The locale is applied again before setting the dialog's layout direction so the sheet
         // matches the current language.
         Localization.setLocale(requireContext(), Localization.checkLocale(requireContext())!!)
@@ -334,6 +338,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, ErrorConnectionListen
                 }
                 is Resource.Error->{
                     LoadingBar.hideLoading(mainActivity.binding.loading,requireActivity())
+                    showConnectionError()
                 }
             }
         }
@@ -367,9 +372,10 @@ class SettingsFragment : Fragment(), View.OnClickListener, ErrorConnectionListen
                     }
                 }
                 is Resource.Error->{
-                    // Errors only hide the sheet's loading bar and leave the entered values in
-                    // place.
+                    // Errors hide the sheet's loading bar, leave the entered values in place and
+                    // open the connection dialog.
                     LoadingBar.hideLoading(changePasswordBinding.loading,requireActivity())
+                    showConnectionError()
                 }
             }
         }

@@ -72,8 +72,10 @@ class TermsFragment : Fragment(), ErrorConnectionListener {
         binding.refresh.setOnRefreshListener {
             if (CheckInternetConnection.checkConnection(requireContext()))
                 terms()
-            else
+            else {
+                binding.refresh.isRefreshing = false
                 showConnectionError()
+            }
         }
     }
 
