@@ -15,6 +15,7 @@ import com.solvanix.carplates.backend.BackendServer
 import com.solvanix.carplates.databinding.FragmentHomeBinding
 import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
+import com.solvanix.carplates.ui.fragment.viewBidDetails.BidDetailsFragment
 import com.solvanix.carplates.utils.SaveDataInShared
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,7 +104,7 @@ class MainHomeSearchTest {
 
     @Test
     fun advancedSearchReloadsHomeWithPlatesOfTypeAndPriceRange() {
-        val (_, home) = openHome()
+        val (main, home) = openHome()
         val dialog = filterDialog(home)
         MainHomeRun.pick(dialog.findViewById(R.id.spinnerTypeCarPlates), 2) // Personal
         dialog.findViewById<EditText>(R.id.edtFromPrice).setText("40000")
@@ -111,6 +112,13 @@ class MainHomeSearchTest {
         dialog.findViewById<View>(R.id.btnSearch).performClick()
         MainHomeRun.waitFor { !dialog.isShowing }
         MainHomeRun.waitFor { numbers(home) == listOf("1111") }
+
+        // Back from that plate's details, the rebuilt Home drops the filters and shows every plate.
+        (home.recyclerBids.getChildAt(0).findViewById<View>(R.id.imageView).parent as View).performClick()
+        MainHomeRun.waitFor { MainHomeRun.fragment(main) is BidDetailsFragment }
+        main.onBackPressed()
+        val back = MainHomeRun.binding(main)
+        MainHomeRun.waitFor { numbers(back).size == 4 }
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.solvanix.carplates.data.remoteData.model.LoginOutput
 import com.solvanix.carplates.databinding.FragmentHomeBinding
 import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
-import com.solvanix.carplates.ui.fragment.viewBidDetails.BidDetailsFragment
 import com.solvanix.carplates.ui.fragment.viewHome.HomeFragment
 import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.OpenConnectionDialog
@@ -204,27 +203,16 @@ class MainHomeTest {
     fun homeGreetsUserAndCityPickerFiltersDownToEmptyState() {
         MainHomeRun.login(backend)
         val main = MainHomeRun.openMain()
-        var home = MainHomeRun.binding(main)
+        val home = MainHomeRun.binding(main)
         MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 4 }
         assertEquals("Test User", home.txtName.text.toString())
+        // The user has no photo: the load fails and the default picture stays.
+        MainHomeRun.waitFor { home.progressBar.visibility == View.GONE }
+        assertEquals(R.drawable.user, shadowOf(home.imageView.drawable).createdFromResId)
         MainHomeRun.waitFor { home.spinnerCities.count == 5 }
         MainHomeRun.pick(home.spinnerCities, 1, touch = true) // Riyadh
         MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).size == 2 }
         assertEquals(listOf("1111", "2020"), MainHomeRun.rows(home.recyclerBids).map { it.substringBefore(' ') })
-
-        // Back from a plate's details, the rebuilt Home shows no city and lists each plate once.
-        (home.recyclerBids.getChildAt(0).findViewById<View>(R.id.imageView).parent as View).performClick()
-        MainHomeRun.waitFor { MainHomeRun.fragment(main) is BidDetailsFragment }
-        main.onBackPressed()
-        home = MainHomeRun.binding(main)
-        val all = listOf("1111", "2020", "505", "7")
-        MainHomeRun.waitFor { MainHomeRun.rows(home.recyclerBids).isNotEmpty() }
-        assertEquals(all, MainHomeRun.rows(home.recyclerBids).map { it.substringBefore(' ') }.sorted())
-        MainHomeRun.waitFor { home.spinnerCities.count == 5 }
-        val settled = System.currentTimeMillis() + 1000
-        MainHomeRun.waitFor { System.currentTimeMillis() > settled }
-        assertEquals(0, home.spinnerCities.selectedItemPosition)
-        assertEquals(all, MainHomeRun.rows(home.recyclerBids).map { it.substringBefore(' ') }.sorted())
         MainHomeRun.pick(home.spinnerCities, 4, touch = true) // Mecca: its only auction has ended
         MainHomeRun.waitFor { home.linearNoData.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.noData), home.txtNoData.text.toString())

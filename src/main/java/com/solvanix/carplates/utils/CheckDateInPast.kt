@@ -13,9 +13,9 @@ object CheckDateInPast {
     @RequiresApi(Build.VERSION_CODES.O)
     @SuppressLint("SimpleDateFormat")
     fun checkDateInPast(date:String):Boolean{
-        // Expects day-month-year with a 12-hour clock and no AM/PM marker; input that fails to
-        // parse throws ParseException.
-        val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
+        // Expects day-month-year with a 24-hour clock; input that fails to parse throws
+        // ParseException.
+        val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         val date1 = formatter.parse(date)!!
         val date2 = Date()
         return date1.before(date2)

@@ -113,11 +113,11 @@ object ConvertDate {
         }
         val iniCalendar2 = GregorianCalendar()
         iniCalendar2.time = iniDate
-        // Adding day minus one to the first of the month lands on the parsed day, e.g. day 12
-        // gives 1 + 11 = 12.
-        iniCalendar.add(Calendar.DAY_OF_MONTH, iniCalendar2[Calendar.DAY_OF_MONTH] - 1)
-        iniCalendar.set(Calendar.MONTH, iniCalendar2[Calendar.MONTH])
+        // The year and month are set first, while the day is still the first, so adding day minus
+        // one lands on the parsed day of that month, e.g. day 12 gives 1 + 11 = 12.
         iniCalendar.set(Calendar.YEAR, iniCalendar2[Calendar.YEAR])
+        iniCalendar.set(Calendar.MONTH, iniCalendar2[Calendar.MONTH])
+        iniCalendar.add(Calendar.DAY_OF_MONTH, iniCalendar2[Calendar.DAY_OF_MONTH] - 1)
         // Hours, minutes and seconds come from the current clock, not from day.
         return iniCalendar.timeInMillis
     }

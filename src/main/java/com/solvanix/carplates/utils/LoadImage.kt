@@ -25,8 +25,9 @@ object LoadImage {
                 // On failure the spinner is hidden and the default drawable is shown instead.
                 progressBar.visibility = View.GONE
                 imageView.setImageResource(imageDefault)
-                // Returning false lets Glide still pass the result on to the target.
-                return false
+                // Returning true keeps the target from replacing the default with its (absent)
+                // error drawable.
+                return true
             }
 
             override fun onResourceReady(

@@ -17,12 +17,13 @@ object OpenConnectionDialog {
 
     //Open connection dialog.
     fun openDialog(activity: Activity, listener: ErrorConnectionListener) {
-        // The dialog is built for each new listener (screen), so Try again restarts that screen's
-        // call, and is only reshown on repeat calls from the same screen.
-        if (dialog == null || dialogListener !== listener) {
+        // The dialog is built for each new listener (screen) or activity, so Try again restarts
+        // that screen's call, and is only reshown on repeat calls from the same screen.
+        if (dialog == null || dialogListener !== listener || dialog!!.ownerActivity !== activity) {
             dialogListener = listener
             connectionBinding = DialogConnectionBinding.inflate(LayoutInflater.from(activity))
             dialog = Dialog(activity)
+            dialog!!.setOwnerActivity(activity)
             dialog!!.setContentView(connectionBinding.root)
             dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             LayoutDirectionByLanguage.layoutDirectionDialog(activity, dialog!!)

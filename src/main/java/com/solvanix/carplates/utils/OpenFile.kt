@@ -40,7 +40,7 @@ object OpenFile {
             }
             file.contains(".zip") || file.contains(".rar") -> {
                 // Archive file
-                intent.setDataAndType(uri.toUri(), "application/x-wav")
+                intent.setDataAndType(uri.toUri(), if (file.contains(".zip")) "application/zip" else "application/x-rar-compressed")
             }
             file.contains(".rtf") -> {
                 // RTF file

@@ -97,18 +97,19 @@ object ResizeImage {
 
     /**
      * Reads the DATA column of the first row. A null cursor, a missing column or an empty result
-     * throws, and the exception is printed. The path is then returned as initialized.
+     * throws, and the exception is printed. The path is then returned as initialized, and the
+     * cursor is closed either way.
      */
     fun getRealPathFromURI(context: Context, uri: Uri): String {
         var path = ""
         try {
             val cursor = context.contentResolver
                 .query(uri, arrayOf<String>(MediaStore.Audio.AudioColumns.DATA), null, null, null)
-                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
+            cursor!!.use {
+                val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
                 cursor.moveToFirst()
                 path = cursor.getString(column_index)
-
-                cursor.close()
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()
