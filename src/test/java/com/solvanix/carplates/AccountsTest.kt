@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solvanix.carplates.backend.BackendServer
+import com.solvanix.carplates.data.remoteData.repository.LoginRepository
 import com.solvanix.carplates.ui.activity.viewLogin.LoginActivity
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.ui.activity.viewRegister.RegisterActivity
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -158,6 +160,20 @@ class AccountsTest {
         idle()
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun loginLeftAndReopenedWhileSendingIsSentOnce() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = screen.get()
+        SaveDataInShared.setDataInShared("RegistrationDevice", "push-token-1", login)
+        type(login, R.id.edtPhone, "0500000001")
+        type(login, R.id.edtPassword, "123456")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        // The user switches away and back before the answer comes.
+        screen.pause().stop().start().resume()
+        assertTrue(LoginRepository.job!!.children.count() <= 1)
+        waitUntil("Main to start") { shadowOf(login).peekNextStartedActivity() != null }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.solvanix.carplates.backend.BackendServer
+import com.solvanix.carplates.data.remoteData.repository.ProfileRepository
 import com.solvanix.carplates.databinding.ActivityDisplayImageBinding
 import com.solvanix.carplates.databinding.FragmentContactusBinding
 import com.solvanix.carplates.databinding.FragmentProfileBinding
@@ -49,6 +50,9 @@ class SettingsProfileTest {
         Settings.openSettings(main).relativeProfile.performClick()
         Settings.idle()
         val profile = Settings.binding<FragmentProfileBinding>(Settings.current(main))
+        // The profile is fetched on opening and again on resuming: both answers are in first.
+        Settings.waitFor("both fetches") { ProfileRepository.job?.isCompleted == true }
+        Settings.idle()
         Settings.waitFor("the profile") { profile.linear.visibility == View.VISIBLE && profile.edtName.text.toString().isNotEmpty() }
         return profile
     }

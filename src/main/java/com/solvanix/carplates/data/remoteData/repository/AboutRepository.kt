@@ -15,11 +15,11 @@ object AboutRepository {
     var job: CompletableJob? = null
 
     fun getAbout(): LiveData<Resource<TermsOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<TermsOutput>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

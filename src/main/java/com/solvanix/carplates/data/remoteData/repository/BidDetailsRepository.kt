@@ -18,11 +18,11 @@ object BidDetailsRepository {
     var job: CompletableJob? = null
 
     fun getLicensePlate(params : HashMap<String, Any>): LiveData<Resource<GetLicensePlateOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetLicensePlateOutput>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {
@@ -39,11 +39,11 @@ object BidDetailsRepository {
     }
 
     fun addToCart(params : HashMap<String, Any>): LiveData<Resource<AddToCartOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<AddToCartOutput>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {
@@ -60,11 +60,11 @@ object BidDetailsRepository {
     }
 
     fun createBid(params : HashMap<String, Any>): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

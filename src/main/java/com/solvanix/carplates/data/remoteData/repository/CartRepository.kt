@@ -20,12 +20,13 @@ object CartRepository {
     var job: CompletableJob? = null
 
     fun getCart(): LiveData<Resource<GetCartOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetCartOutput>>() {
             override fun onActive() {
                 super.onActive()
-                // The job is read when the first observer becomes active, not when getCart ran.
-                CartRepository.job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // postValue because this runs on an IO thread; Loading may be skipped if
                         // the result is posted first.
@@ -55,11 +56,11 @@ object CartRepository {
     fun removeFromCart(
         params: HashMap<String, Any>
     ): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
-                CartRepository.job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

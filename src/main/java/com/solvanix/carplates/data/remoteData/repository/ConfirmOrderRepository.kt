@@ -23,13 +23,13 @@ object ConfirmOrderRepository {
         params: HashMap<String, RequestBody>,
         avatar: MultipartBody.Part?,
     ): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
-                // Reads the job current at activation, which may belong to a later createOrder
-                // call.
-                ConfirmOrderRepository.job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

@@ -20,11 +20,11 @@ object ContactusRepository {
     fun createContactMessage(
         params: HashMap<String, Any>
     ): LiveData<Resource<CreateContactMessageOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<CreateContactMessageOutput>>() {
             override fun onActive() {
                 super.onActive()
-                ContactusRepository.job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // Posted from the IO thread; observers may see only the final value if
                         // both arrive before dispatch.

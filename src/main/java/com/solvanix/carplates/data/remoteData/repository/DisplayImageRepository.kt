@@ -16,11 +16,11 @@ object DisplayImageRepository {
     var job: CompletableJob? = null
 
     fun updateProfilePhoto(avatar: MultipartBody.Part?): LiveData<Resource<ProfilePhotoOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<ProfilePhotoOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

@@ -15,11 +15,11 @@ object FavouriteRepository {
     var job: CompletableJob? = null
 
     fun getFavourites(): LiveData<Resource<GetFavouritesOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetFavouritesOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

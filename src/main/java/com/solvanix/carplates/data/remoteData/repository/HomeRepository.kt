@@ -21,14 +21,13 @@ object HomeRepository {
     var job: CompletableJob? = null
 
     fun getCities(): LiveData<Resource<GetCitiesOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetCitiesOutput>>() {
             override fun onActive() {
                 super.onActive()
-                // Reads the job field each time an observer becomes active, so it runs under
-                // whichever request was created last. Once that job has completed, a coroutine
-                // launched into it is cancelled at once, so the request is not repeated.
-                job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // postValue because this runs on the IO dispatcher, not the main thread; a
                         // quickly posted result can replace Loading before observers see it.
@@ -52,11 +51,11 @@ object HomeRepository {
     }
 
     fun getLicensePlates(params:HashMap<String, Any>): LiveData<Resource<GetLicensePlatesOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetLicensePlatesOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {
@@ -75,11 +74,11 @@ object HomeRepository {
     }
 
     fun manageFavourite(params:HashMap<String, Any>): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

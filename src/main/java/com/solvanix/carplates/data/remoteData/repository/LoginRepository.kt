@@ -21,12 +21,13 @@ object LoginRepository {
 
 
     fun login(params: HashMap<String, Any>): LiveData<Resource<LoginOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<LoginOutput>>() {
             override fun onActive() {
                 super.onActive()
-                // Reads the shared field when an observer arrives, not when login was called.
-                job?.let {
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let {
                     CoroutineScope(Dispatchers.IO + it).launch {
                         // postValue is used because this runs on an IO thread. Observers see
                         // Loading first.
@@ -50,11 +51,11 @@ object LoginRepository {
     }
 
     fun forgotPassword(params: HashMap<String, Any>): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let {
+                requestJob.takeIf { it.children.none() }?.let {
                     CoroutineScope(Dispatchers.IO + it).launch {
                         postValue(Resource.Loading(null))
                         try {

@@ -19,11 +19,11 @@ object MyBidsRepository {
 
 
     fun getUserBids() : LiveData<Resource<GetBidsOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetBidsOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let {
+                requestJob.takeIf { it.children.none() }?.let {
                     CoroutineScope(Dispatchers.IO + it).launch {
                         postValue(Resource.Loading(null))
                         try {

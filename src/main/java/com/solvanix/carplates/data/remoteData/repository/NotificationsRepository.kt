@@ -18,12 +18,13 @@ object NotificationsRepository {
     var job: CompletableJob? = null
 
     fun getNotifications(params: HashMap<String, Any>): LiveData<Resource<GetNotificationsOutPut>>{
-        job= Job()
+        val requestJob = Job().also { job = it }
         return object: LiveData<Resource<GetNotificationsOutPut>>(){
             override fun onActive() {
                 super.onActive()
-                // Reads the field on activation, so it may pick up a job set by a later call.
-                job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // postValue from the IO thread; Loading may be dropped if Success is
                         // posted before the main thread delivers it.
@@ -47,11 +48,11 @@ object NotificationsRepository {
     }
 
     fun updateNotificationState(params: HashMap<String, Any>): LiveData<Resource<StringOutput>>{
-        job= Job()
+        val requestJob = Job().also { job = it }
         return object: LiveData<Resource<StringOutput>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

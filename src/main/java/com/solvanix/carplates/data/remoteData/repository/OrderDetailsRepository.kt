@@ -17,11 +17,11 @@ object OrderDetailsRepository {
     var job: CompletableJob? = null
 
     fun getOrder(params: HashMap<String, Any>): LiveData<Resource<OrderDto>>{
-        job= Job()
+        val requestJob = Job().also { job = it }
         return object: LiveData<Resource<OrderDto>>(){
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // Posted from the IO thread; an observer may see only Success if both are
                         // posted before delivery.

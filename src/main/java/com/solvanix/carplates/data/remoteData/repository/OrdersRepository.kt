@@ -17,12 +17,13 @@ object OrdersRepository {
     var job: CompletableJob? = null
 
     fun getOrders(params: HashMap<String, Any>): LiveData<Resource<GetOrdersOutput>>{
-        job= Job()
+        val requestJob = Job().also { job = it }
         return object: LiveData<Resource<GetOrdersOutput>>(){
             override fun onActive() {
                 super.onActive()
-                // Read on activation, not at creation, so a later call's job may be used here.
-                job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

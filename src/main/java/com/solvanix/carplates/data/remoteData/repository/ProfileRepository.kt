@@ -19,13 +19,13 @@ object ProfileRepository {
     var job: CompletableJob? = null
 
     fun getMyProfile(): LiveData<Resource<GetMyProfileOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetMyProfileOutput>>() {
             // Runs whenever an observer becomes active. Once the job is complete or cancelled, a
             // new launch under it is cancelled at once, so observing again does not refetch.
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(IO + theJob).launch {
                         // postValue is needed off the main thread. Loading may never be delivered
                         // if Success is posted first.
@@ -46,11 +46,11 @@ object ProfileRepository {
     }
 
     fun updateMyProfile(params: HashMap<String, Any>): LiveData<Resource<GetMyProfileOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<GetMyProfileOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

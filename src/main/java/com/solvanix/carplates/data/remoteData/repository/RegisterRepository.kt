@@ -18,13 +18,13 @@ object RegisterRepository {
     var job: CompletableJob? = null
 
     fun register(params: HashMap<String, Any>): LiveData<Resource<LoginOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<LoginOutput>>() {
             override fun onActive() {
                 super.onActive()
-                // The field is read when the LiveData becomes active, not when it is created, so
-                // this runs under whichever job is current then.
-                job?.let { theJob ->
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

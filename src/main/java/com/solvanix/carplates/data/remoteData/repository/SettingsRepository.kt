@@ -19,14 +19,14 @@ object SettingsRepository {
     var job: CompletableJob? = null
 
     fun logout(): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
 
-                // The job is read when an observer becomes active, not when this LiveData is
-                // built. A call made in between therefore supplies its newer job here.
-                val job = SettingsRepository.job
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                val job = requestJob.takeIf { it.children.none() }
                 job?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // postValue is used rather than setValue because this runs on an IO
@@ -48,12 +48,12 @@ object SettingsRepository {
     }
 
     fun changePassword(params: HashMap<String, Any>): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
 
-                val job = SettingsRepository.job
+                val job = requestJob.takeIf { it.children.none() }
                 job?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))

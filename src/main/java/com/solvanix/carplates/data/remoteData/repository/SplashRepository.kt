@@ -23,14 +23,14 @@ object SplashRepository {
     fun refreshAccessToken(
         params: HashMap<String, Any>
     ): LiveData<Resource<LoginOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<LoginOutput>>() {
             override fun onActive() {
                 super.onActive()
 
-                // The job is fetched at activation time, so if another call ran after this
-                // LiveData was created, the coroutine runs under that call's job.
-                val job = SplashRepository.job
+                // Runs once, under the job made for this call: an observer that comes back
+                // while the request is in flight starts nothing.
+                val job = requestJob.takeIf { it.children.none() }
                 job?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // Loading is posted before the network call, so observers see it before
@@ -51,12 +51,12 @@ object SplashRepository {
     }
 
     fun changeLanguage(): LiveData<Resource<StringOutput>> {
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<StringOutput>>() {
             override fun onActive() {
                 super.onActive()
 
-                val job = SplashRepository.job
+                val job = requestJob.takeIf { it.children.none() }
                 job?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))

@@ -20,11 +20,11 @@ object TermsRepository {
     fun terms(): LiveData<Resource<TermsOutput>> {
         // Each call replaces the shared job, so an earlier LiveData's fetch can no longer be
         // cancelled here.
-        job = Job()
+        val requestJob = Job().also { job = it }
         return object : LiveData<Resource<TermsOutput>>() {
             override fun onActive() {
                 super.onActive()
-                job?.also {
+                requestJob.takeIf { it.children.none() }?.also {
                     // The job is the coroutine's parent, so cancelJobs stops an in-flight fetch;
                     // postValue is used because this runs off the main thread.
                     CoroutineScope(Dispatchers.IO + it).launch {
