@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.baseModel.BaseViewModelFactory
 import com.solvanix.carplates.data.remoteData.Resource
@@ -246,7 +246,7 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
                             licensePlate.isFavourite = !licensePlate.isFavourite
                             binding.setModel(licensePlate)
                             // Refresh the bound favourite state
-                            binding.notifyPropertyChanged(15)
+                            binding.notifyPropertyChanged(BR.model)
                             ShowError.error(
                                 requireContext(),
                                 data.message!!
@@ -322,22 +322,18 @@ class BidDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionList
                                 binding.btnBid.visibility = View.VISIBLE
                                 val run = CustomRunnable(
                                     handler,
-                                    binding.txtTime as TextView,
+                                    binding.txtTime,
                                     data.licensePlate.endDate
                                 )
                                 // An earlier countdown (from before a refresh) stops first.
                                 handler.removeCallbacksAndMessages(null)
-                                run.textView = (
-                                    binding.txtTime as TextView
-                                )
+                                run.textView = binding.txtTime
                                 // The first countdown tick runs 100 ms after posting.
                                 handler.postDelayed(run, 100)
                             } else {
                                 binding.txtTime.text = "0"
                                 binding.btnBid.visibility = View.GONE
                             }
-
-                            val sliderItems = SliderModel()
 
                                 val listItem: ArrayList<SliderModel> = ArrayList()
                                 // Only non-null, non-empty image paths go to the slider, so it

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.GetCartDto
 import com.solvanix.carplates.databinding.RowCartBinding
@@ -38,8 +39,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemView = list[position]
-        holder.bind(itemView)
+        holder.bind(list[position])
         holder.binding!!.doubleNumber = DoubleNumber
         holder.binding!!.listener = listener
     }
@@ -66,8 +66,7 @@ class CartAdapter : RecyclerView.Adapter<CartAdapter.ViewHolder> {
         }
 
         fun bind(obj: GetCartDto) {
-            // 15 is the generated BR id of the row's item variable
-            this.binding!!.setVariable(15, obj)
+            this.binding!!.setVariable(BR.model, obj)
             // Forces the binding now so the row shows current data before RecyclerView measures
             // it.
             this.binding!!.executePendingBindings()

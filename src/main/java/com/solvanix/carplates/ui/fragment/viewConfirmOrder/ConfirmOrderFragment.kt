@@ -33,6 +33,7 @@ import com.solvanix.carplates.databinding.FragmentConfirmOrderBinding
 import com.solvanix.carplates.listener.ErrorConnectionListener
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
 import com.solvanix.carplates.utils.CheckInternetConnection
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.FileUtils
 import com.solvanix.carplates.utils.GetUserAccessToken
 import com.solvanix.carplates.utils.GpsTracker
@@ -293,14 +294,14 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         val permissionLocation = ArrayList<String>()
-        // Without fine location, request code 7 is used. Its result is handled in
+        // Without fine location, the permission is asked for. Its result is handled in
         // `onRequestPermissionsResult`, which reads the location once the permission is granted.
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissionLocation.add(Manifest.permission.ACCESS_FINE_LOCATION)
             if (permissionLocation.isNotEmpty()) {
                 requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                    7
+                    Constants.requestMultiPermission
                 )
             }
         } else getLocation()
@@ -342,9 +343,9 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
 
 
     private fun requestPermission() {
-        // This starts a permission chain. Request code 4 is storage read, 3 is storage write and 5
-        // is camera. The image dialog opens only at the end of the chain.
-        askForPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 4)
+        // This starts a permission chain: storage read, storage write, then camera. The image
+        // dialog opens only at the end of the chain.
+        askForPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Constants.readExist)
     }
 
     private fun askForPermission(permission: String, requestCode: Int) {
@@ -363,14 +364,14 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
     private fun galleryIntent() {
         ImagePicker.with(this@ConfirmOrderFragment)
             .galleryOnly()
-            .start(11)
+            .start(Constants.galRequest)
     }
 
     private fun cameraIntent() {
         ImagePicker.with(this@ConfirmOrderFragment)
             .cameraOnly()
             .saveDir(mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!)
-            .start(15)
+            .start(Constants.requestCamera)
 
     }
 
@@ -382,16 +383,15 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
         LayoutDirectionByLanguage.layoutDirectionDialog(mainActivity, bottomSheet)
 
         selectImageBinding.txtPickupImage.setOnClickListener {
-            // `PERMISSION_DENIED` is -1, so `!= -1` means the camera permission is granted.
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.CAMERA
-                ) != -1
+                ) != PackageManager.PERMISSION_DENIED
             ) {
                 cameraIntent()
                 bottomSheet.dismiss()
             } else {
-                requestPermissions(arrayOf(Manifest.permission.CAMERA), 15)
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), Constants.requestCamera)
             }
         }
         selectImageBinding.txtSelectFromGallery.setOnClickListener {
@@ -403,9 +403,8 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 11 is the gallery pick and 15 is the camera capture, both started through
-        // `ImagePicker`.
-        if (requestCode == 11 || requestCode == 15) {
+        // The gallery pick and the camera capture are both started through `ImagePicker`.
+        if (requestCode == Constants.galRequest || requestCode == Constants.requestCamera) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     // This uses the same three-step path resolution as `createOrder`. If any step
@@ -443,8 +442,8 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            7 -> {
-                // For code 7, the current permission state is rechecked rather than
+            Constants.requestMultiPermission -> {
+                // For this code, the current permission state is rechecked rather than
                 // `grantResults`.
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
@@ -454,27 +453,27 @@ class ConfirmOrderFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
                     getLocation()
                 }
             }
-            4 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Constants.readExist -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // On SDK N and lower, the camera permission is requested right after storage read.
                 // Newer versions ask for storage write first, and the camera request follows under
-                // code 3.
+                // Constants.writeExist.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
-                    askForPermission(Manifest.permission.CAMERA, 5)
+                    askForPermission(Manifest.permission.CAMERA, Constants.camera)
                 } else {
                     askForPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        3
+                        Constants.writeExist
                     )
                 }
             }
 
-            3 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) askForPermission(
-                Manifest.permission.CAMERA, 5
+            Constants.writeExist -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) askForPermission(
+                Manifest.permission.CAMERA, Constants.camera
             )
 
             // Only a granted camera permission opens the source picker. A denial leaves the screen
             // unchanged.
-            5 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Constants.camera -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openSelectImageDialog()
             }
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.baseModel.BaseViewModelFactory
 import com.solvanix.carplates.data.remoteData.Resource
@@ -221,7 +222,7 @@ class DirectSaleDetailsFragment : Fragment(), View.OnClickListener, ErrorConnect
                         // call leaves the icon unchanged.
                         licensePlate.isFavourite = !licensePlate.isFavourite
                         binding.model = licensePlate
-                        binding.notifyPropertyChanged(15)
+                        binding.notifyPropertyChanged(BR.model)
                         ShowError.error(requireContext(), response.message!!)
                     } else if (response.message != null && response.message != "") {
                         // A server message equal to the apiLogin string means the user must sign

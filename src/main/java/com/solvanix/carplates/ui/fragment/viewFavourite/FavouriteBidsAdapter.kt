@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto
 import com.solvanix.carplates.databinding.RowFavouriteBidsBinding
@@ -31,8 +32,7 @@ class FavouriteBidsAdapter(private var listener: FavouriteListener, private var 
         var binding: RowFavouriteBidsBinding? = null
 
         fun bind(obj: ApiFavouriteDto) {
-            // 15 is the generated data-binding variable id for the row item
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             // Forces the row to show obj right away instead of on the next frame, so a recycled
             // row never shows the previous item.
             binding!!.executePendingBindings()
@@ -53,8 +53,7 @@ class FavouriteBidsAdapter(private var listener: FavouriteListener, private var 
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemViewModel = list[position]
-        holder.bind(itemViewModel)
+        holder.bind(list[position])
 
         holder.binding!!.doubleNumber = DoubleNumber
         holder.binding!!.listener = listener

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto
 import com.solvanix.carplates.databinding.RowFavouriteDirectSaleBinding
@@ -31,8 +32,7 @@ class FavouriteDirectSaleAdapter(private var listener: FavouriteListener, privat
         var binding: RowFavouriteDirectSaleBinding? = null
 
         fun bind(obj: ApiFavouriteDto) {
-            // 15 is the generated data-binding variable id for the row item
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             binding!!.executePendingBindings()
         }
     }
@@ -55,8 +55,7 @@ class FavouriteDirectSaleAdapter(private var listener: FavouriteListener, privat
      * item.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemViewModel = list[position]
-        holder.bind(itemViewModel)
+        holder.bind(list[position])
 
         holder.binding!!.doubleNumber = DoubleNumber
         holder.binding!!.listener = listener

@@ -17,10 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solvanix.carplates.R
 import com.solvanix.carplates.baseModel.BaseViewModelFactory
 import com.solvanix.carplates.data.remoteData.Resource
-import com.solvanix.carplates.data.remoteData.model.AddToCartOutput
 import com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto
-import com.solvanix.carplates.data.remoteData.model.GetFavouritesOutput
-import com.solvanix.carplates.data.remoteData.model.StringOutput
 import com.solvanix.carplates.databinding.DialogConfirmDeleteBinding
 import com.solvanix.carplates.databinding.FragmentFavouriteBinding
 import com.solvanix.carplates.listener.ErrorConnectionListener
@@ -193,7 +190,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                 is Resource.Success -> {
                     binding.refresh.isRefreshing = false
                     hideLoading(mainActivity.binding.loading, mainActivity)
-                    val data = it.data as GetFavouritesOutput
+                    val data = it.data
                     // Each answer fills a new list, so answers that cross do not add up.
                     favouriteList = ArrayList()
                     // A null list and an empty list both fall through to the same message
@@ -363,7 +360,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
 
                 is Resource.Success -> {
                     hideLoading(confirmDeleteBinding.loading, mainActivity)
-                    val data = it.data as StringOutput
+                    val data = it.data
 
                     // On success the dialog closes, and the item is dropped locally without
                     // refetching. On failure the dialog stays open and only the message is shown.
@@ -477,7 +474,7 @@ class FavouriteFragment : Fragment(), FavouriteListener, ErrorConnectionListener
                 is Resource.Success -> {
                     binding.refresh.isRefreshing = false
                     hideLoading(mainActivity.binding.loading, mainActivity)
-                    val data = it.data as AddToCartOutput
+                    val data = it.data
 
                     if (data.success){
                         val user = getUserData(requireContext())

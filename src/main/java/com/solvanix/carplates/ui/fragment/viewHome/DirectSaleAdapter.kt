@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto
 import com.solvanix.carplates.databinding.RowDirectSaleBinding
@@ -30,8 +31,7 @@ class DirectSaleAdapter(private var listener: HomeListener, private var list: Ar
         var binding: RowDirectSaleBinding? = null
 
         fun bind(obj: ApiLicensePlateDto) {
-            // 15 is the generated data-binding variable id for the row item
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             binding!!.executePendingBindings()
         }
     }
@@ -50,8 +50,7 @@ class DirectSaleAdapter(private var listener: HomeListener, private var list: Ar
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemViewModel = list[position]
-        holder.bind(itemViewModel)
+        holder.bind(list[position])
 
         holder.binding!!.listener = listener
         holder.binding!!.model = list[position]

@@ -26,9 +26,6 @@ class HomeViewModel : ViewModel() {
         return HomeRepository.getCities()
     }
 
-    /**
-     * This is the only call whose map accepts null values, so unset filters can be passed as null.
-     */
     fun getLicensePlates(params: HashMap<String, Any>): LiveData<Resource<GetLicensePlatesOutput>> {
         return HomeRepository.getLicensePlates(params)
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.solvanix.carplates.R
 import com.solvanix.carplates.databinding.FragmentMapBinding
 import com.solvanix.carplates.ui.activity.viewMain.MainActivity
+import com.solvanix.carplates.utils.Constants
 import com.solvanix.carplates.utils.GpsTracker
 import com.solvanix.carplates.utils.LayoutDirectionByLanguage
 import com.solvanix.carplates.utils.Localization
@@ -112,10 +113,10 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         if (accessFineLocation != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(android.Manifest.permission.ACCESS_FINE_LOCATION)
             if (listPermissionsNeeded.isNotEmpty()) {
-                // Request code 7 matches the branch in onRequestPermissionsResult.
+                // The request code matches the branch in onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
-                    7
+                    Constants.requestMultiPermission
                 )
             }
         } else {
@@ -130,7 +131,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            7 -> {
+            Constants.requestMultiPermission -> {
                 // The permission is re-read instead of using grantResults. If it is denied, the
                 // map simply has no location features.
                 val accessFineLocation = ContextCompat.checkSelfPermission(

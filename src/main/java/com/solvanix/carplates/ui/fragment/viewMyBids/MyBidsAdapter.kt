@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.ApiBidDto
 import com.solvanix.carplates.databinding.RowMyBidsBinding
@@ -34,8 +35,7 @@ class MyBidsAdapter(private var context: Context, private var listener: MyBidsLi
         }
 
         fun bind(obj: ApiBidDto) {
-            // 15 is the generated data binding id of the row's item variable
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             binding!!.executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.NotificationsDto
 import com.solvanix.carplates.databinding.RowNotificationBinding
@@ -90,8 +91,7 @@ class NotificationsAdapter(
         constructor(itemView: View) : super(itemView)
 
         fun bind(obj: NotificationsDto) {
-            // 15 is the generated binding variable id of the row's notification item
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             // Applies the new item now rather than on the next frame, so a recycled row never
             // shows the previous item's data.
             binding!!.executePendingBindings()

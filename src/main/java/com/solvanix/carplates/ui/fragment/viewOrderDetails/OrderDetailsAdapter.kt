@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.OrderListDetails
 import com.solvanix.carplates.databinding.RowOrderDirectSaleBinding
@@ -56,8 +57,7 @@ class OrderDetailsAdapter(
         }
 
         fun bind(obj: OrderListDetails) {
-            // 15 is the generated BR id of the row's data variable
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             // Pushes the new item onto the views right away, so a reused row doesn't show the
             // previous item's values.
             binding!!.executePendingBindings()

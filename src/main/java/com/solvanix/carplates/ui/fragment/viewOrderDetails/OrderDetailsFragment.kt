@@ -45,10 +45,9 @@ class OrderDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
         savedInstanceState: Bundle?
     ): View? {
 
-        val lang = Localization.checkLocale(requireContext())
-        // The locale is applied before the layout is inflated. lang!! throws if checkLocale
+        // The locale is applied before the layout is inflated. The !! throws if checkLocale
         // returns null.
-        Localization.setLocale(requireContext(), lang!!)
+        Localization.setLocale(requireContext(), Localization.checkLocale(requireContext())!!)
         LayoutDirectionByLanguage.layoutDirection(requireActivity())
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_order_details, container, false
@@ -230,7 +229,7 @@ class OrderDetailsFragment : Fragment(), View.OnClickListener, ErrorConnectionLi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // onAttach runs before onCreateView, so mainActivity is set before line 60 uses it. The
+        // onAttach runs before onCreateView, so mainActivity is set before onCreateView uses it. The
         // cast throws if this fragment is hosted by any activity other than MainActivity.
         mainActivity = context as MainActivity
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.data.remoteData.model.OrdersDto
 import com.solvanix.carplates.databinding.RowOrdersDirectSaleBinding
@@ -68,8 +69,7 @@ class OrdersDirectSaleAdapter(
         }
 
         fun bind(obj: OrdersDto) {
-            // 15 is the generated BR id of the row's data variable
-            binding!!.setVariable(15, obj)
+            binding!!.setVariable(BR.model, obj)
             // Applies the item immediately so a reused row doesn't briefly show the previous
             // order.
             binding!!.executePendingBindings()

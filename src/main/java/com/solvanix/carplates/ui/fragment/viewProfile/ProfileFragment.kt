@@ -274,7 +274,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
 
     /* ****************** Select image from gallery or camera ******************/
     private fun requestPermission() {
-        askForPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 4)
+        askForPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Constants.readExist)
     }
 
     private fun askForPermission(permission: String, requestCode: Int) {
@@ -297,13 +297,13 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
     private fun galleryIntent() {
         ImagePicker.with(this)
             .galleryOnly()
-            .start(11)
+            .start(Constants.galRequest)
     }
 
     private fun cameraIntent() {
         // The camera photo is saved to the app-specific Pictures directory, which
         // getExternalFilesDir returns as null when shared storage is unavailable.
-        ImagePicker.with(this).cameraOnly().saveDir(mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!).start(15)
+        ImagePicker.with(this).cameraOnly().saveDir(mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!).start(Constants.requestCamera)
     }
 
 
@@ -335,7 +335,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
                 //Requesting camera permission
                 requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
-                    15
+                    Constants.requestCamera
                 )
             }
         }
@@ -352,10 +352,9 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
     // resolve the picked image path and display it
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 11 and 15 are the image picker start codes for gallery and camera. The permission codes
-        // 3, 4 and 5 arrive in onRequestPermissionsResult instead, so they never reach this
-        // branch.
-        if ((requestCode == 11 || requestCode == 15) && resultCode == Activity.RESULT_OK) {
+        // These are the image picker start codes for gallery and camera. The permission codes
+        // arrive in onRequestPermissionsResult instead, so they never reach this branch.
+        if ((requestCode == Constants.galRequest || requestCode == Constants.requestCamera) && resultCode == Activity.RESULT_OK) {
             try {
                 // Paths are tried in order: getRealPath, then getPath unless it returns the
                 // "notIsDownloadsDocument" marker, then a file from FileUtils. A null intent or
@@ -371,8 +370,7 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
                         ) {
                             RealPathUtil.getPath(requireContext(), data.data!!)
                         } else {
-                            val file = FileUtils(requireContext()).getFile(data.data!!).toString()
-                            file
+                            FileUtils(requireContext()).getFile(data.data!!).toString()
                         }
                     }
 
@@ -392,37 +390,37 @@ class ProfileFragment : Fragment(), ErrorConnectionListener, View.OnClickListene
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Permission chain: read storage (4), then on API 24 and below straight to camera (5),
-            // otherwise write storage (3) then camera (5). Only when the last grant succeeds does
+            // Permission chain: read storage, then on API 24 and below straight to camera,
+            // otherwise write storage then camera. Only when the last grant succeeds does
             // the picker dialog open; any denial stops the chain.
-            4 -> {
+            Constants.readExist -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                         askForPermission(
                             Manifest.permission.CAMERA,
-                            5
+                            Constants.camera
                         )
                     } else {
                         askForPermission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            3
+                            Constants.writeExist
                         )
                     }
                 }
             }
             // Reached only on API 25 and above, after read storage was granted.
-            3 -> {
+            Constants.writeExist -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     askForPermission(
                         Manifest.permission.CAMERA,
-                        5
+                        Constants.camera
                     )
                 }
             }
-            // Code 15 from the dialog's camera request has no branch here, so after granting
+            // The dialog's camera request (Constants.requestCamera) has no branch here, so after granting
             // camera from the dialog the user must tap the camera option again.
-            5 -> {
+            Constants.camera -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openSelectImageDialog()
                 }

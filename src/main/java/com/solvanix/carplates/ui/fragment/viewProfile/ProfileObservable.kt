@@ -3,31 +3,31 @@ package com.solvanix.carplates.ui.fragment.viewProfile
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 import com.solvanix.carplates.utils.CheckEmailPattern
 
 class ProfileObservable : BaseObservable() {
 
-    // Field ids passed to notifyPropertyChanged are the generated data binding ids
     @Bindable
     var phone: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(24)
+            notifyPropertyChanged(BR.phone)
         }
 
     @Bindable
     var name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.name)
         }
 
     @Bindable
     var email: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.email)
         }
 
 
