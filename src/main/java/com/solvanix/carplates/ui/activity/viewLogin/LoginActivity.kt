@@ -33,7 +33,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
 
     private var flagSeePassword: Boolean = false
     // state of the "remember me" toggle
-    private var value: Boolean = false
+    private var rememberMeChecked: Boolean = false
     private val viewModel: LoginViewModel by lazy {
         ViewModelProvider(
             this,
@@ -80,9 +80,9 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
             OpenActivities.openMainActivity(this, "Home", 0L)
             finish()
         } else if (view.id == R.id.radioButtonRemember) {
-            value = !value
-            binding.radioButtonRemember.isChecked = value
-            rememberMe(value)
+            rememberMeChecked = !rememberMeChecked
+            binding.radioButtonRemember.isChecked = rememberMeChecked
+            rememberMe(rememberMeChecked)
         } else if (view.id == R.id.btnLogin) {
             if (viewModel.getObservable().validate()) {
                 val params = HashMap<String, Any>()
@@ -128,7 +128,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, ErrorConnection
                 is Resource.Success -> {
                     LoadingBar.hideLoading(binding.loading, this)
                     if (it.data?.success!!) {
-                        rememberMe(value)
+                        rememberMe(rememberMeChecked)
                         val accessToken = it.data.accessToken
                         SaveDataInShared.setDataInShared("AccessToken", accessToken, this)
                         SaveDataInShared.setUserData(this, it.data)

@@ -3,6 +3,7 @@ package com.solvanix.carplates.ui.activity.viewLogin
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
+import com.solvanix.carplates.BR
 import com.solvanix.carplates.R
 
 class LoginObservable: BaseObservable(){
@@ -13,16 +14,14 @@ class LoginObservable: BaseObservable(){
     var phone: String = ""
         set(value) {
             field = value
-            // generated binding id of phone
-            notifyPropertyChanged(24)
+            notifyPropertyChanged(BR.phone)
         }
 
     @Bindable
     var password: String = ""
         set(value) {
             field = value
-            // generated binding id of password
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.password)
         }
 
     //============================================================================================//

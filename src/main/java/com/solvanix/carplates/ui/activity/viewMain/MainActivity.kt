@@ -330,12 +330,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
                     // Only links whose path is "/carplates" are handled. Other links are ignored.
                     if (!deepLink!!.path.equals("") && deepLink.path.equals("/carplates")){
-                        val notificationType = deepLink.toString()
+                        val linkText = deepLink.toString()
                         // Any link whose full text contains "bidId" opens bid details. Every other
                         // link is read as a direct sale. getQueryParameters returns an empty list
                         // for a missing key, so a missing parameter throws at [0], and a
                         // non-numeric one throws in toLong.
-                        if (notificationType.contains("bidId")) {
+                        if (linkText.contains("bidId")) {
                             id = deepLink.getQueryParameters("bidId")[0].toLong()
                             val bundle = Bundle()
                             bundle.putLong("bidId", id)
