@@ -21,8 +21,8 @@ object ApiServices {
         val builder = OkHttpClient.Builder()
 
         // Read waits up to 5 minutes, connect up to 10.
-        builder.readTimeout(300, TimeUnit.SECONDS)
-        builder.connectTimeout(600, TimeUnit.SECONDS)
+        builder.readTimeout(Constants.servicesReadTimeout, TimeUnit.SECONDS)
+        builder.connectTimeout(Constants.servicesConnectTimeout, TimeUnit.SECONDS)
         // Headers are read on every request, so a new token or locale applies to the next call
         // without rebuilding the client.
         builder.addInterceptor { chain ->

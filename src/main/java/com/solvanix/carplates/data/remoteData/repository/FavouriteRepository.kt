@@ -23,9 +23,9 @@ object FavouriteRepository {
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {
-                            val postUrl = HashMap<String, Any>()
+                            val params = HashMap<String, Any>()
                             val getFavouritesOutput: GetFavouritesOutput = AppController.getInstance()!!.instanceServices.getFavourites(
-                                postUrl
+                                params
                             )
                             postValue(Resource.Success(getFavouritesOutput))
                         } catch (e: Exception) {

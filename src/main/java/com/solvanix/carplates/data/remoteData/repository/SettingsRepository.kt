@@ -26,8 +26,7 @@ object SettingsRepository {
 
                 // Runs once, under the job made for this call: an observer that comes back
                 // while the request is in flight starts nothing.
-                val job = requestJob.takeIf { it.children.none() }
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // postValue is used rather than setValue because this runs on an IO
                         // thread.
@@ -53,8 +52,7 @@ object SettingsRepository {
             override fun onActive() {
                 super.onActive()
 
-                val job = requestJob.takeIf { it.children.none() }
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {

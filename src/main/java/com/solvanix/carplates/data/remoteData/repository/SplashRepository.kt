@@ -30,8 +30,7 @@ object SplashRepository {
 
                 // Runs once, under the job made for this call: an observer that comes back
                 // while the request is in flight starts nothing.
-                val job = requestJob.takeIf { it.children.none() }
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         // Loading is posted before the network call, so observers see it before
                         // Success or Error.
@@ -56,8 +55,7 @@ object SplashRepository {
             override fun onActive() {
                 super.onActive()
 
-                val job = requestJob.takeIf { it.children.none() }
-                job?.let { theJob ->
+                requestJob.takeIf { it.children.none() }?.let { theJob ->
                     CoroutineScope(Dispatchers.IO + theJob).launch {
                         postValue(Resource.Loading(null))
                         try {
