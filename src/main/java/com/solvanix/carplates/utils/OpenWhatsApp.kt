@@ -21,17 +21,17 @@ object OpenWhatsApp {
         ) {
             activity.requestPermissions(
                 arrayOf(Manifest.permission.READ_CONTACTS),
-                2
+                Constants.whatsApp
             )
         } else {
-            // Request code 2 is the same as the one used for the permission request.
+            // The request code is the same as the one used for the permission request.
             activity.startActivityForResult(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(
                         "https://api.whatsapp.com/send?phone=" + phone
                     )
-                ), 2
+                ), Constants.whatsApp
             )
         }
     }

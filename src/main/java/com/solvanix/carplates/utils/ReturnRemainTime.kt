@@ -17,13 +17,12 @@ object ReturnRemainTime {
         // is whole seconds.
         val currentDate = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date())
         val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
-        val fbd = dateFormat.parse(currentDate)
+        val now = dateFormat.parse(currentDate)
 
-        val ldFbd: Date = dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!
-        val sec: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,fbd!!,TimeEnum.Seconds.ordinal).toString()
-        val min: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,fbd!!,TimeEnum.Minutes.ordinal).toString()
-        val days: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,fbd!!,TimeEnum.Days.ordinal).toString()
-        val hours: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,fbd!!,TimeEnum.Hours.ordinal).toString()
+        val sec: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,now!!,TimeEnum.Seconds.ordinal).toString()
+        val min: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,now!!,TimeEnum.Minutes.ordinal).toString()
+        val days: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,now!!,TimeEnum.Days.ordinal).toString()
+        val hours: String =  GetDifferenceBetweenDays.printDifference(dateFormat.parse(GetDifferenceBetweenDays.convertDateApiToFormat(endDate))!!,now!!,TimeEnum.Hours.ordinal).toString()
 
         // Only single-digit values are padded, e.g. "5" becomes "05", giving a result like
         // "3:04:05:09".

@@ -53,13 +53,13 @@ object TextDirections {
         }
     }
 
-    fun setRadioButtonDirection(context: Context, editText: RadioButton) {
+    fun setRadioButtonDirection(context: Context, radioButton: RadioButton) {
         if (Localization.checkLocale(context) == "ar") {
-            editText.gravity = (Gravity.RIGHT or Gravity.CENTER_VERTICAL)
-            editText.textDirection = (View.TEXT_DIRECTION_RTL)
+            radioButton.gravity = (Gravity.RIGHT or Gravity.CENTER_VERTICAL)
+            radioButton.textDirection = (View.TEXT_DIRECTION_RTL)
         } else {
-            editText.gravity= (Gravity.LEFT or Gravity.CENTER_VERTICAL)
-            editText.textDirection = (View.TEXT_DIRECTION_LTR)
+            radioButton.gravity= (Gravity.LEFT or Gravity.CENTER_VERTICAL)
+            radioButton.textDirection = (View.TEXT_DIRECTION_LTR)
         }
     }
 }
