@@ -53,7 +53,7 @@ public abstract class ActivityDisplayImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDisplayImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDisplayImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_display_image, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_display_image, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityDisplayImageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDisplayImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (ActivityDisplayImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_display_image, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_display_image, null, false, component);
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (ActivityIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, component);
     }
 
     /**

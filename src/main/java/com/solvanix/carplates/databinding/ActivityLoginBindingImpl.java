@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.customView.CustomButtonBold;
 import com.solvanix.carplates.customView.CustomCheckBox;
@@ -26,8 +27,8 @@ import com.solvanix.carplates.ui.activity.viewLogin.LoginViewModel;
 /**
  * Binds the login layout to a LoginViewModel. It pushes phone, password and their error ids into
  * the two edit texts, and writes typed text back into the view model's observable. Dirty bits: 0x1
- * password error, 0x2 phone error, 0x4 observable replaced, 0x8 view model set, 0x10 field 24,
- * 0x20 field 23, 0x40 full refresh.
+ * password error, 0x2 phone error, 0x4 observable replaced, 0x8 view model set, 0x10 phone,
+ * 0x20 password, 0x40 full refresh.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -131,13 +132,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bl = false;
-        // 26 is the viewModel variable id; any other id is reported as not handled.
-        if (26 == variableId) {
+        boolean variableSet = false;
+        // Any other variable id is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
-            bl = true;
+            variableSet = true;
         }
-        return bl;
+        return variableSet;
     }
 
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
@@ -149,72 +150,69 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags |= 0x8L;
         }
 
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
     }
 
     protected boolean onFieldChange(int localFieldID, Object object, int fieldID) {
-        boolean bl = false;
+        boolean changed = false;
         switch (localFieldID) {
             case 2:
-                bl = onChangeViewModelGetObservable((LoginObservable) object, fieldID);
+                changed = onChangeViewModelGetObservable((LoginObservable) object, fieldID);
                 break;
             case 1:
-                bl = onChangeViewModelGetObservablePhoneError((ObservableField<Integer>) object, fieldID);
+                changed = onChangeViewModelGetObservablePhoneError((ObservableField<Integer>) object, fieldID);
                 break;
             case 0:
-                bl = onChangeViewModelGetObservablePasswordError((ObservableField<Integer>) object, fieldID);
+                changed = onChangeViewModelGetObservablePasswordError((ObservableField<Integer>) object, fieldID);
                 break;
         }
-        return bl;
+        return changed;
     }
 
     private boolean onChangeViewModelGetObservablePasswordError(ObservableField<Integer> observable, int fieldID) {
-        boolean bl = true;
-        // Only fieldID 0 counts; any other id returns false and no rebind is scheduled.
-        if (fieldID != 0) {
+        // Only BR._all counts; any other id returns false and no rebind is scheduled.
+        if (fieldID != BR._all) {
             return false;
         }
         synchronized (this) {
             mDirtyFlags |= 1;
-            return bl;
+            return true;
         }
     }
 
     private boolean onChangeViewModelGetObservablePhoneError(ObservableField<Integer> observable, int fieldID) {
-        boolean bl = true;
-        if (fieldID != 0) {
+        if (fieldID != BR._all) {
             return false;
         }
         synchronized (this) {
             mDirtyFlags |= 2;
-            return bl;
+            return true;
         }
     }
 
     private boolean onChangeViewModelGetObservable(LoginObservable observable, int fieldID) {
-        boolean bl = false;
-        // 24 sets 0x10, which only the phone mask 0x5c reads; 23 sets 0x20, which only the
-        // password mask 0x6c reads; 0 marks the whole observable.
+        // phone sets 0x10, which only the phone mask 0x5c reads; password sets 0x20, which only
+        // the password mask 0x6c reads; _all marks the whole observable.
         switch (fieldID) {
-            case 24:
+            case BR.phone:
                 synchronized (this) {
                     mDirtyFlags |= 0x10;
                     return true;
                 }
-            case 23:
+            case BR.password:
                 synchronized (this) {
                     mDirtyFlags |= 0x20;
                     return true;
                 }
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4;
                     return true;
                 }
         }
-        return bl;
+        return false;
     }
 
     protected void executeBindings() {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -110,24 +111,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     private boolean onChangeBottomBar(LayoutBottomBarBinding bottomBar, int fieldID) {
-        boolean bl = true;
-        if (fieldID != 0) {
+        if (fieldID != BR._all) {
             return false;
         }
         synchronized (this) {
             mDirtyFlags |= 1;
-            return bl;
+            return true;
         }
     }
 
     private boolean onChangeTopBar(LayoutTopBarBinding topBar, int fieldID) {
-        boolean bl = true;
-        if (fieldID != 0) {
+        if (fieldID != BR._all) {
             return false;
         }
         synchronized (this) {
             mDirtyFlags |= 2;
-            return bl;
+            return true;
         }
     }
 

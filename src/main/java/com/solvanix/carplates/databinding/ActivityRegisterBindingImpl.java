@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -106,8 +107,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id of the viewModel variable, and any other id is refused with false.
-        if (26 == variableId) {
+        // Any other variable id is refused with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.solvanix.carplates.ui.activity.viewRegister.RegisterViewModel) variable);
         }
         else {
@@ -124,8 +125,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // view model therefore rereads all five texts and all five errors.
             mDirtyFlags |= 0x40L;
         }
-        // This tells listeners on this binding that variable 26 changed.
-        notifyPropertyChanged(26);
+        // This tells listeners on this binding that viewModel changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * error mask 0x1061 tests.
      */
     private boolean onChangeViewModelGetObservableConfirmPasswordError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservableConfirmPasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * This sets 0x2, which is read only by mask 0x1062 for the password error.
      */
     private boolean onChangeViewModelGetObservablePasswordError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservablePasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservablePhoneError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservablePhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +186,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservableEmailError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservableEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +195,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservableNameError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservableNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,43 +204,43 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     /**
-     * fieldId 0 means the whole object changed; it sets 0x20, which every observable-based mask
-     * contains. Each other id touches one text only: 17 sets name (0x80), 24 phone (0x100), 9
-     * email (0x200), 23 password (0x400) and 4 confirm password (0x800). Any other id returns
-     * false and nothing is rebound.
+     * BR._all means the whole object changed; it sets 0x20, which every observable-based mask
+     * contains. Each other id touches one text only: name (0x80), phone (0x100), email (0x200),
+     * password (0x400) and confirm password (0x800). Any other id returns false and nothing is
+     * rebound.
      */
     private boolean onChangeViewModelGetObservable(com.solvanix.carplates.ui.activity.viewRegister.RegisterObservable ViewModelGetObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.confirmPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -26,7 +26,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is passed through untyped to inflateInternal.
-        return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.activity_splash, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.activity_splash, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -36,7 +36,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is never attached here.
-        return (ActivitySplashBinding)androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.activity_splash, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.activity_splash, null, false, component);
     }
     @NonNull
     public static ActivitySplashBinding bind(@NonNull android.view.View view) {

@@ -76,7 +76,7 @@ public abstract class DialogAdvancedSearchBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAdvancedSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root, which may be null.
-        return (DialogAdvancedSearchBinding)androidx.databinding.ViewDataBinding.<DialogAdvancedSearchBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.dialog_advanced_search, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogAdvancedSearchBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.dialog_advanced_search, root, attachToRoot, component);
     }
     @NonNull
     public static DialogAdvancedSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class DialogAdvancedSearchBinding extends ViewDataBinding {
     @Deprecated
     public static DialogAdvancedSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // This inflates with no parent, so the view is never attached here.
-        return (DialogAdvancedSearchBinding)androidx.databinding.ViewDataBinding.<DialogAdvancedSearchBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.dialog_advanced_search, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogAdvancedSearchBinding>inflateInternal(inflater, com.solvanix.carplates.R.layout.dialog_advanced_search, null, false, component);
     }
     @NonNull
     public static DialogAdvancedSearchBinding bind(@NonNull android.view.View view) {

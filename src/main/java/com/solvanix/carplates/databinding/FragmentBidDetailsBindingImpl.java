@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 @SuppressWarnings("unchecked")
@@ -112,12 +113,10 @@ public class FragmentBidDetailsBindingImpl extends FragmentBidDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 = model
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto) variable);
         }
-        // 8 = doubleNumber
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
         else {
@@ -133,7 +132,7 @@ public class FragmentBidDetailsBindingImpl extends FragmentBidDetailsBinding  {
             // setter racing a pass is seen by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -141,7 +140,7 @@ public class FragmentBidDetailsBindingImpl extends FragmentBidDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 @SuppressWarnings("unchecked")
@@ -70,10 +71,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 3 is accepted. Any other id returns false and leaves state untouched.
+        // Only cartAdapter is accepted. Any other id returns false and leaves state untouched.
         boolean variableSet = true;
-        // 3 = cartAdapter
-        if (3 == variableId) {
+        if (BR.cartAdapter == variableId) {
             setCartAdapter((com.solvanix.carplates.ui.fragment.viewCart.CartAdapter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cartAdapter);
         super.requestRebind();
     }
 

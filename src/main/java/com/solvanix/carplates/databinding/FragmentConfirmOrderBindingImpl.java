@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.ui.fragment.viewConfirmOrder.ConfirmOrderObservable;
 import com.solvanix.carplates.ui.fragment.viewConfirmOrder.ConfirmOrderViewModel;
@@ -160,8 +161,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         // Returns false for ids other than the view model's, so callers can tell this layout has
         // no such variable.
         boolean variableSet = true;
-        // 26 is the id of the "viewModel" variable
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solvanix.carplates.ui.fragment.viewConfirmOrder.ConfirmOrderViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,36 +199,35 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         }
         return false;
     }
-    // field ids: 0 = all, 1 = address, 12 = image, 17 = name, 19 = number
     private boolean onChangeViewModelConfirmOrderObservable(com.solvanix.carplates.ui.fragment.viewConfirmOrder.ConfirmOrderObservable ViewModelConfirmOrderObservable, int fieldId) {
         // Each property id raises only its own bit. For example, name (17) sets 0x100, which
         // touches only the 0x521 read and the edtName text. Unlisted ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -237,9 +236,9 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeViewModelConfirmOrderObservableNumberError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelConfirmOrderObservableNumberError, int fieldId) {
-        // An ObservableField reports its changes with field id 0, so only that id marks
+        // An ObservableField reports its changes with BR._all, so only that id marks
         // numberError dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +247,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeViewModelConfirmOrderObservableImageError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelConfirmOrderObservableImageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +256,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeViewModelConfirmOrderObservableAddressError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelConfirmOrderObservableAddressError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +265,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeViewModelConfirmOrderObservableNameError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelConfirmOrderObservableNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -204,9 +205,9 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel variable id. Any other id returns false and leaves the binding
+        // Any other variable id returns false and leaves the binding
         // untouched.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solvanix.carplates.ui.fragment.viewContactUs.ContactusViewModel) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
             // 0x198), so a new viewModel refreshes all six bindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -244,9 +245,9 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservablePhoneError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservablePhoneError, int fieldId) {
-        // fieldId 0 is the notification that every property changed. Other ids on an error field
+        // BR._all is the notification that every property changed. Other ids on an error field
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +256,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservableNameError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservableNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservableMessageError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGetObservableMessageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -273,27 +274,27 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding  {
         return false;
     }
     private boolean onChangeViewModelGetObservable(com.solvanix.carplates.ui.fragment.viewContactUs.ContactusObservable ViewModelGetObservable, int fieldId) {
-        // fieldId 0 sets 0x8, which is in every mask, so everything refreshes. 17, 24 and 14 dirty
-        // only name (0x20, mask 0x138), phone (0x40, mask 0x158) or message (0x80, mask 0x198).
-        if (fieldId == 0) {
+        // BR._all sets 0x8, which is in every mask, so everything refreshes. name, phone and
+        // message dirty only name (0x20, mask 0x138), phone (0x40, mask 0x158) or message (0x80, mask 0x198).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.message) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto;
 import com.solvanix.carplates.utils.DoubleNumber;
@@ -90,11 +91,11 @@ public class FragmentDirectSaleDetailsBindingImpl extends FragmentDirectSaleDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the model variable id and 8 the doubleNumber id. Any other id returns false.
-        if (15 == variableId) {
+        // Any other variable id returns false.
+        if (BR.model == variableId) {
             setModel((ApiLicensePlateDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((DoubleNumber) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentDirectSaleDetailsBindingImpl extends FragmentDirectSaleDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentDirectSaleDetailsBindingImpl extends FragmentDirectSaleDeta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -83,12 +84,12 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 and 10 are the variable ids this layout declares. Any other id returns false and
+        // These are the variable ids this layout declares. Any other id returns false and
         // stores nothing.
-        if (11 == variableId) {
+        if (BR.favouriteDirectSaleAdapter == variableId) {
             setFavouriteDirectSaleAdapter((com.solvanix.carplates.ui.fragment.viewFavourite.FavouriteDirectSaleAdapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.favouriteBidsAdapter == variableId) {
             setFavouriteBidsAdapter((com.solvanix.carplates.ui.fragment.viewFavourite.FavouriteBidsAdapter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.favouriteDirectSaleAdapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentFavouriteBindingImpl extends FragmentFavouriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.favouriteBidsAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -93,11 +94,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 7 are this layout's variable ids. Unknown ids return false.
-        if (2 == variableId) {
+        // Unknown variable ids return false.
+        if (BR.bidsAdapter == variableId) {
             setBidsAdapter((com.solvanix.carplates.ui.fragment.viewHome.BidsAdapter) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.directSaleAdapter == variableId) {
             setDirectSaleAdapter((com.solvanix.carplates.ui.fragment.viewHome.DirectSaleAdapter) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bidsAdapter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.directSaleAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 public class FragmentMyBidsBindingImpl extends FragmentMyBidsBinding  {
@@ -60,8 +61,8 @@ public class FragmentMyBidsBindingImpl extends FragmentMyBidsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is this layout's only variable id. Any other id returns false.
-        if (16 == variableId) {
+        // myBidsAdapter is this layout's only variable. Any other id returns false.
+        if (BR.myBidsAdapter == variableId) {
             setMyBidsAdapter((com.solvanix.carplates.ui.fragment.viewMyBids.MyBidsAdapter) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class FragmentMyBidsBindingImpl extends FragmentMyBidsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.myBidsAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -63,8 +64,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is this layout's only variable id (notificationsAdapter). Any other id returns false.
-        if (18 == variableId) {
+        // notificationsAdapter is this layout's only variable. Any other id returns false.
+        if (BR.notificationsAdapter == variableId) {
             setNotificationsAdapter((com.solvanix.carplates.ui.fragment.viewNotifications.NotificationsAdapter) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.notificationsAdapter);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (FragmentOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, null, false, component);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.data.remoteData.model.OrderListDetails;
 import com.solvanix.carplates.ui.fragment.viewOrderDetails.OrderDetailsAdapter;
@@ -101,12 +102,11 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the model variable id and 20 the orderDetailsAdapter id. Any other id returns
-        // false.
-        if (15 == variableId) {
+        // Any other variable id returns false.
+        if (BR.model == variableId) {
             setModel((OrderListDetails) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.orderDetailsAdapter == variableId) {
             setOrderDetailsAdapter((OrderDetailsAdapter) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.orderDetailsAdapter);
         super.requestRebind();
     }
 

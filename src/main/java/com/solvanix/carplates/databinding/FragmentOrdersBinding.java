@@ -102,7 +102,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentOrdersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, root, attachToRoot, component);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (FragmentOrdersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders, null, false, component);
     }
 
     /**

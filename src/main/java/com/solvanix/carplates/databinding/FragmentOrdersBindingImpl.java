@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.ui.fragment.viewOrders.OrdersBidsAdapter;
 import com.solvanix.carplates.ui.fragment.viewOrders.OrdersDirectSaleAdapter;
@@ -99,11 +100,11 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 and 21 are the ids passed to notifyPropertyChanged below. Any other id returns false
+        // These are the ids passed to notifyPropertyChanged below. Any other id returns false
         // so the caller knows the variable does not belong to this layout.
-        if (22 == variableId) {
+        if (BR.ordersDirectSaleAdapter == variableId) {
             setOrdersDirectSaleAdapter((OrdersDirectSaleAdapter) variable);
-        } else if (21 == variableId) {
+        } else if (BR.ordersBidsAdapter == variableId) {
             setOrdersBidsAdapter((OrdersBidsAdapter) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             // 0x1 marks the direct-sale adapter as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.ordersDirectSaleAdapter);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             // 0x2 marks the bids adapter as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.ordersBidsAdapter);
         super.requestRebind();
     }
 

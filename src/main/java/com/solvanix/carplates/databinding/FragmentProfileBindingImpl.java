@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 import com.solvanix.carplates.ui.fragment.viewProfile.ProfileObservable;
 import com.solvanix.carplates.ui.fragment.viewProfile.ProfileViewModel;
@@ -163,8 +164,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the viewModel id; any other id returns false.
-        if (26 == variableId) {
+        // Any other variable id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileViewModel) variable);
         } else {
             variableSet = false;
@@ -180,7 +181,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,8 +202,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeViewModelProfileObservableNameError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProfileObservableNameError, int fieldId) {
-        // fieldId 0 is the all-properties id, which an ObservableField uses to report a new value.
-        if (fieldId == 0) {
+        // BR._all is the all-properties id, which an ObservableField uses to report a new value.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -211,27 +212,27 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeViewModelProfileObservable(com.solvanix.carplates.ui.fragment.viewProfile.ProfileObservable ViewModelProfileObservable, int fieldId) {
-        // 0 means every property changed (bit 0x2, present in all masks). 17, 24 and 9 are the
-        // name, phone and email property ids, setting 0x20, 0x40 and 0x80 respectively.
-        if (fieldId == 0) {
+        // BR._all means every property changed (bit 0x2, present in all masks). name, phone and
+        // email set 0x20, 0x40 and 0x80 respectively.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.email) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -241,7 +242,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeViewModelProfileObservableEmailError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProfileObservableEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeViewModelProfileObservablePhoneError(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProfileObservablePhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -318,14 +319,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                         androidx.databinding.ObservableField<java.lang.Integer> viewModelProfileObservableNameError = null;
                         // read viewModel.profileObservable.nameError.get()
                         java.lang.Integer viewModelProfileObservableNameErrorGet = null;
-                        // read viewModel.profileObservable
-                        com.solvanix.carplates.ui.fragment.viewProfile.ProfileObservable viewModelProfileObservable1 = null;
-
-                        viewModelProfileObservable1 = viewModelProfileObservable;
-
-                        if (viewModelProfileObservable1 != null) {
+                        if (viewModelProfileObservable != null) {
                             // read viewModel.profileObservable.nameError
-                            viewModelProfileObservableNameError = viewModelProfileObservable1.getNameError();
+                            viewModelProfileObservableNameError = viewModelProfileObservable.getNameError();
                         }
                     updateRegistration(0, viewModelProfileObservableNameError);
 
@@ -357,14 +353,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                         androidx.databinding.ObservableField<java.lang.Integer> viewModelProfileObservableEmailError = null;
                         // read viewModel.profileObservable.emailError.get()
                         java.lang.Integer viewModelProfileObservableEmailErrorGet = null;
-                        // read viewModel.profileObservable
-                        com.solvanix.carplates.ui.fragment.viewProfile.ProfileObservable viewModelProfileObservable1 = null;
-
-                        viewModelProfileObservable1 = viewModelProfileObservable;
-
-                        if (viewModelProfileObservable1 != null) {
+                        if (viewModelProfileObservable != null) {
                             // read viewModel.profileObservable.emailError
-                            viewModelProfileObservableEmailError = viewModelProfileObservable1.getEmailError();
+                            viewModelProfileObservableEmailError = viewModelProfileObservable.getEmailError();
                         }
                     updateRegistration(2, viewModelProfileObservableEmailError);
 
@@ -386,14 +377,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                         androidx.databinding.ObservableField<java.lang.Integer> viewModelProfileObservablePhoneError = null;
                         // read viewModel.profileObservable.phoneError.get()
                         java.lang.Integer viewModelProfileObservablePhoneErrorGet = null;
-                        // read viewModel.profileObservable
-                        com.solvanix.carplates.ui.fragment.viewProfile.ProfileObservable viewModelProfileObservable1 = null;
-
-                        viewModelProfileObservable1 = viewModelProfileObservable;
-
-                        if (viewModelProfileObservable1 != null) {
+                        if (viewModelProfileObservable != null) {
                             // read viewModel.profileObservable.phoneError
-                            viewModelProfileObservablePhoneError = viewModelProfileObservable1.getPhoneError();
+                            viewModelProfileObservablePhoneError = viewModelProfileObservable.getPhoneError();
                         }
                     updateRegistration(3, viewModelProfileObservablePhoneError);
 

@@ -47,7 +47,7 @@ public abstract class LayoutBottomBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutBottomBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_bar, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_bar, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutBottomBarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (LayoutBottomBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_bar, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_bar, null, false, component);
     }
 
     /**

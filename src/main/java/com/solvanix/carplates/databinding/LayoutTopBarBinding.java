@@ -62,7 +62,7 @@ public abstract class LayoutTopBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTopBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_bar, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_bar, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class LayoutTopBarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return (LayoutTopBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_bar, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_bar, null, false, component);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -119,16 +120,16 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException at the cast.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.HomeListener) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
             // The bit is set before the rebind request, so the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -196,13 +197,12 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         java.lang.String stringValueOfModelGetBiddingCount = null;
         double modelGetStartPrice = 0.0;
-        java.lang.String stringValueOfModelGetStartPriceSpaceStringResMboundView6GetResourcesGetStringR4306Rial = null;
         com.solvanix.carplates.listener.HomeListener listener = mListener;
         boolean modelIsFavourite = false;
         java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPrice = null;
         java.lang.String modelGetCarNumbers = null;
         java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpace = null;
-        java.lang.String stringResMboundView6GetResourcesGetStringR4306Rial = null;
+        java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpaceMboundView6 = null;
         boolean modelIsFeatured = false;
 
         // 0x15 means model, doubleNumber or initial binding. A position (0x2) or listener (0x8)
@@ -254,7 +254,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
             if ((dirtyFlags & 0x15L) != 0) {
 
                 // read DoubleNumber.deleteZeroFromDouble(model.startPrice) + ' ' + @string/rial
-                stringResMboundView6GetResourcesGetStringR4306Rial = stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpace + mboundView6.getResources().getString(R.string.rial);
+                stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpaceMboundView6 = stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpace + mboundView6.getResources().getString(R.string.rial);
             }
         }
         // batch finished
@@ -278,7 +278,7 @@ public class RowBidsBindingImpl extends RowBidsBinding implements com.solvanix.c
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringResMboundView6GetResourcesGetStringR4306Rial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetStartPriceSpaceMboundView6);
         }
     }
     // callback impls

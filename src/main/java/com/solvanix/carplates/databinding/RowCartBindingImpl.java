@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -83,13 +84,13 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         boolean variableSet = true;
         // These ids must match the setters' notifyPropertyChanged ids. An unknown id returns
         // false.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.GetCartDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.CartListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPrice = null;
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto modelLicensePlate = null;
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
-        java.lang.String stringResMboundView4GetResourcesGetStringR4306Rial = null;
+        java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpaceMboundView4 = null;
         java.lang.String modelLicensePlateCarNumbers = null;
         com.solvanix.carplates.listener.CartListener listener = mListener;
         java.lang.String stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpace = null;
@@ -194,7 +195,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
             if ((dirtyFlags & 0xbL) != 0) {
 
                 // read DoubleNumber.deleteZeroFromDouble(model.price) + ' ' + @string/rial
-                stringResMboundView4GetResourcesGetStringR4306Rial = stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpace + mboundView4.getResources().getString(R.string.rial);
+                stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpaceMboundView4 = stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpace + mboundView4.getResources().getString(R.string.rial);
             }
         }
         // batch finished
@@ -211,7 +212,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.c
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringResMboundView4GetResourcesGetStringR4306Rial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfDoubleNumberDeleteZeroFromDoubleModelGetPriceSpaceMboundView4);
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -106,22 +107,22 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
     }
 
     /**
-     * Ids map as follows: 15 is model, 25 is position, 8 is doubleNumber and 13 is listener. Any
-     * other id returns false, meaning the variable is not part of this layout. A value of the
+     * Ids map to model, position, doubleNumber and listener. Any other id returns false, meaning
+     * the variable is not part of this layout. A value of the
      * wrong type fails the cast with ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.HomeListener) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -147,7 +148,7 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -155,7 +156,7 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.carplates.listener.HomeListener Listener) {
@@ -163,7 +164,7 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -185,14 +186,13 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto model = mModel;
         java.lang.Integer position = mPosition;
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
-        double modelStartPrice = 0.0;
         java.lang.String modelCarNumbers = null;
         com.solvanix.carplates.listener.HomeListener listener = mListener;
         java.lang.String modelGetFullFilePath = null;
-        double modelTempPrice = 0.0;
+        double modelStartPrice = 0.0;
         boolean modelFeatured = false;
-        java.lang.String modelTempPriceJavaLangDoubleDeleteZeroFromDouble = null;
-        java.lang.String modelTempPriceJavaLangDoubleDeleteZeroFromDoubleMboundView5AndroidResourcesGetStringRialJavaLangObject = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelStartPrice = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelStartPriceStringMboundView5 = null;
         boolean modelFavourite = false;
 
         // 0x15 is model (0x1) plus doubleNumber (0x4) plus full invalidate (0x10). Position (0x2)
@@ -216,15 +216,14 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
             // With a null model the price is 0.0, and it is still formatted and shown.
             if (model != null) {
                 // read model.startPrice
-                modelTempPrice = model.getStartPrice();
+                modelStartPrice = model.getStartPrice();
             }
-            modelStartPrice = modelTempPrice;
             // The price text depends on both model and doubleNumber, which is why a change to
             // either one reformats it.
             if (doubleNumber != null) {
-                modelTempPriceJavaLangDoubleDeleteZeroFromDouble = doubleNumber.deleteZeroFromDouble(modelStartPrice);
+                doubleNumberDeleteZeroFromDoubleModelStartPrice = doubleNumber.deleteZeroFromDouble(modelStartPrice);
             }
-            modelTempPriceJavaLangDoubleDeleteZeroFromDoubleMboundView5AndroidResourcesGetStringRialJavaLangObject = modelTempPriceJavaLangDoubleDeleteZeroFromDouble + " " + mboundView5.getResources().getString(R.string.rial);
+            doubleNumberDeleteZeroFromDoubleModelStartPriceStringMboundView5 = doubleNumberDeleteZeroFromDoubleModelStartPrice + " " + mboundView5.getResources().getString(R.string.rial);
         }
 
         // 0x11 is model plus full invalidate. The image, star, car numbers and favourite icon
@@ -248,7 +247,7 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelTempPriceJavaLangDoubleDeleteZeroFromDoubleMboundView5AndroidResourcesGetStringRialJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, doubleNumberDeleteZeroFromDoubleModelStartPriceStringMboundView5);
         }
     }
     // callback impls
@@ -339,16 +338,15 @@ public class RowDirectSaleBindingImpl extends RowDirectSaleBinding implements co
                 boolean listenerJavaLangObjectNull = false;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
-                com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto model = mModel;
                 // model
-                com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto model1 = mModel;
+                com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto model = mModel;
                 // listener
                 com.solvanix.carplates.listener.HomeListener listener = mListener;
 
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
-                modelJavaLangObjectNull = (model1) != (null);
+                modelJavaLangObjectNull = (model) != (null);
                 if ((listenerJavaLangObjectNull) && (modelJavaLangObjectNull)) {
 
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -96,13 +97,13 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.FavouriteListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -124,7 +125,7 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.carplates.listener.FavouriteListener Listener) {
@@ -132,7 +133,7 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -149,13 +150,12 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
             mDirtyFlags = 0;
         }
         com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto model = mModel;
-        double modelLicensePlateStartPrice = 0.0;
         double licensePlateStartPrice = 0.0;
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         java.lang.String licensePlateBiddingCountJavaLangStringValueOf = null;
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto licensePlate = null;
-        java.lang.String modelTempPrice = null;
-        java.lang.String modelTempPriceJavaLangStringValueOfLicensePlateBiddingCountMboundView5AndroidResourcesGetStringRialJavaLangObject = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleLicensePlateStartPrice = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleLicensePlateStartPriceStringMboundView5 = null;
         com.solvanix.carplates.listener.FavouriteListener listener = mListener;
         java.lang.String licensePlateGetFullFilePath = null;
         java.lang.String licensePlateGetCarNumbers = null;
@@ -193,13 +193,12 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
                     licensePlateStartPrice = licensePlate.getStartPrice();
                 }
             // If there is no model or plate, the price is 0.0 and is still formatted.
-            modelLicensePlateStartPrice = licensePlateStartPrice;
             if (doubleNumber != null) {
-                modelTempPrice = doubleNumber.deleteZeroFromDouble(modelLicensePlateStartPrice);
+                doubleNumberDeleteZeroFromDoubleLicensePlateStartPrice = doubleNumber.deleteZeroFromDouble(licensePlateStartPrice);
             }
             // This string holds the formatted start price and the currency word. The bidding count
             // goes to mboundView6 instead.
-            modelTempPriceJavaLangStringValueOfLicensePlateBiddingCountMboundView5AndroidResourcesGetStringRialJavaLangObject = modelTempPrice + " " + mboundView5.getResources().getString(R.string.rial);
+            doubleNumberDeleteZeroFromDoubleLicensePlateStartPriceStringMboundView5 = doubleNumberDeleteZeroFromDoubleLicensePlateStartPrice + " " + mboundView5.getResources().getString(R.string.rial);
         }
 
         // 0x9 is model plus full invalidate. The image, car numbers and bid count change only on
@@ -221,7 +220,7 @@ public class RowFavouriteBidsBindingImpl extends RowFavouriteBidsBinding impleme
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelTempPriceJavaLangStringValueOfLicensePlateBiddingCountMboundView5AndroidResourcesGetStringRialJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, doubleNumberDeleteZeroFromDoubleLicensePlateStartPriceStringMboundView5);
         }
     }
     // callback impls

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -104,18 +105,18 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
     }
 
     /**
-     * Ids 15, 8 and 13 select model, doubleNumber and listener. Any other id returns false and the
+     * The ids select model, doubleNumber and listener. Any other id returns false and the
      * value is ignored; a wrong object type for a known id throws ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiFavouriteDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.FavouriteListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
             // Flag 0x1 reruns the image, car number and price blocks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -140,7 +141,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
             // are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.carplates.listener.FavouriteListener Listener) {
@@ -150,7 +151,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
             // happens, so a new listener works without redrawing anything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         com.solvanix.carplates.listener.FavouriteListener listener = mListener;
 
-        java.lang.String modelPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateGetStartPricePriceViewAndroidStringRial = null;
+        java.lang.String utilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView4 = null;
         java.lang.String modelCarNumbers = null;
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto modelLicensePlate = null;
         java.lang.String modelLicensePlateFullFilePath = null;
@@ -210,7 +211,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
                 }
 
                     // read (DoubleNumber.deleteZeroFromDouble(model.licensePlate.startPrice) + " ") + (mboundView4.getResources().getString(R.string.rial))
-                    modelPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateGetStartPricePriceViewAndroidStringRial = (utilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateStartPrice + " ") + (this.mboundView4.getResources().getString(R.string.rial));
+                    utilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView4 = (utilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateStartPrice + " ") + (this.mboundView4.getResources().getString(R.string.rial));
         }
         // Callbacks are final and look up their data at click time, so listeners are attached only
         // on a full invalidation.
@@ -230,7 +231,7 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateGetStartPricePriceViewAndroidStringRial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, utilsDoubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView4);
         }
     }
 
@@ -239,8 +240,8 @@ public class RowFavouriteDirectSaleBindingImpl extends RowFavouriteDirectSaleBin
      * non-null at click time. Cases 1 to 3 (frame, car number, price) all open the direct sale for
      * the plate id.
      */
-    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
-        switch(callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId) {
             case 1: {
                 // model.licensePlateId
                 long modelLicensePlateId = 0;

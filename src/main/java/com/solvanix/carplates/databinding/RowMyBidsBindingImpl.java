@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -88,13 +89,13 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.ApiBidDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.MyBidsListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -117,7 +118,7 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
             // Flag 0x2 reruns only the two price texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.carplates.listener.MyBidsListener Listener) {
@@ -126,7 +127,7 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
             // No mask tests 0x4. The click handler reads mListener at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -148,10 +149,10 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
         com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         com.solvanix.carplates.listener.MyBidsListener listener = mListener;
 
-        java.lang.String modelBidPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetBidPriceBidPriceViewAndroidStringRial = null;
+        java.lang.String utilsDoubleNumberDeleteZeroFromDoubleModelBidPriceStringMboundView3 = null;
         double modelFinalPrice = 0.0;
         java.lang.String stringValueOfModelLicensePlateBiddingCount = null;
-        java.lang.String modelFinalPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetFinalPriceFinalPriceViewAndroidStringRial = null;
+        java.lang.String utilsDoubleNumberDeleteZeroFromDoubleModelFinalPriceStringMboundView4 = null;
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto modelLicensePlate = null;
         double modelBidPrice = 0.0;
         java.lang.String modelLicensePlateFullFilePath = null;
@@ -179,10 +180,10 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
                 }
 
                     // read (DoubleNumber.deleteZeroFromDouble(model.finalPrice) + " ") + (mboundView4.getResources().getString(R.string.rial))
-                    modelFinalPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetFinalPriceFinalPriceViewAndroidStringRial = (utilsDoubleNumberDeleteZeroFromDoubleModelFinalPrice + " ") + (this.mboundView4.getResources().getString(R.string.rial));
+                    utilsDoubleNumberDeleteZeroFromDoubleModelFinalPriceStringMboundView4 = (utilsDoubleNumberDeleteZeroFromDoubleModelFinalPrice + " ") + (this.mboundView4.getResources().getString(R.string.rial));
 
                     // read (DoubleNumber.deleteZeroFromDouble(model.bidPrice) + " ") + (mboundView3.getResources().getString(R.string.rial))
-                    modelBidPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetBidPriceBidPriceViewAndroidStringRial = (utilsDoubleNumberDeleteZeroFromDoubleModelBidPrice + " ") + (this.mboundView3.getResources().getString(R.string.rial));
+                    utilsDoubleNumberDeleteZeroFromDoubleModelBidPriceStringMboundView3 = (utilsDoubleNumberDeleteZeroFromDoubleModelBidPrice + " ") + (this.mboundView3.getResources().getString(R.string.rial));
         }
         // Plate fields depend only on the model. With no plate, biddingCount stays 0, so the count
         // text reads "0" rather than being empty.
@@ -218,15 +219,15 @@ public class RowMyBidsBindingImpl extends RowMyBidsBinding implements com.solvan
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelBidPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetBidPriceBidPriceViewAndroidStringRial);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelFinalPriceViewAndroidStringArialA7CarplatesUtilsDoubleNumberDeleteZeroFromDoubleModelGetFinalPriceFinalPriceViewAndroidStringRial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, utilsDoubleNumberDeleteZeroFromDoubleModelBidPriceStringMboundView3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, utilsDoubleNumberDeleteZeroFromDoubleModelFinalPriceStringMboundView4);
         }
     }
 
     /**
      * Does nothing unless both the listener and the model are non-null at the moment of the click.
      */
-    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // model.licensePlateId
         long modelLicensePlateId = 0;
         // model

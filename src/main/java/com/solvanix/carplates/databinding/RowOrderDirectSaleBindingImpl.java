@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -74,10 +75,10 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.OrderListDetails) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -99,7 +100,7 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
 
@@ -118,36 +119,36 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelLicensePlateCarNumbers = null;
-        com.solvanix.carplates.data.remoteData.model.OrderListDetails Model = mModel;
-        com.solvanix.carplates.utils.DoubleNumber DoubleNumber = mDoubleNumber;
+        com.solvanix.carplates.data.remoteData.model.OrderListDetails model = mModel;
+        com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         double modelLicensePlateStartPrice = 0.0;
         java.lang.String modelLicensePlateFullFilePath = null;
         com.solvanix.carplates.data.remoteData.model.ApiLicensePlateDto modelLicensePlate = null;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPrice = null;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceString = null;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceStringSpaceBoundViewId3 = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPrice = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceString = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView3 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
-                if (Model != null) {
-                    // read Model.licensePlate
-                    modelLicensePlate = Model.getLicensePlate();
+                if (model != null) {
+                    // read model.licensePlate
+                    modelLicensePlate = model.getLicensePlate();
                 }
 
 
                 // 0x5 means model or full rebind. A setDoubleNumber call alone (0x2) skips the
                 // image and plate number and only rebuilds the price.
                 if (((dirtyFlags & 0x5L) != 0) && (modelLicensePlate != null)) {
-                    // read Model.licensePlate.carNumbers
+                    // read model.licensePlate.carNumbers
                     modelLicensePlateCarNumbers = modelLicensePlate.getCarNumbers();
-                    // read Model.licensePlate.fullFilePath
+                    // read model.licensePlate.fullFilePath
                     modelLicensePlateFullFilePath = modelLicensePlate.getFullFilePath();
                 }
                 // With no plate the price stays 0.0 and is still formatted.
                 if (modelLicensePlate != null) {
-                    // read Model.licensePlate.startPrice
+                    // read model.licensePlate.startPrice
                     modelLicensePlateStartPrice = modelLicensePlate.getStartPrice();
                 }
 
@@ -155,16 +156,16 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
                 // The price text is the formatted start price, a space, then the rial string. If
                 // deleteZeroFromDouble returns "1500", the text is "1500 " followed by that
                 // string.
-                if (DoubleNumber != null) {
-                    // read DoubleNumber.deleteZeroFromDouble(Model.licensePlate.startPrice)
-                    deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPrice = DoubleNumber.deleteZeroFromDouble(modelLicensePlateStartPrice);
+                if (doubleNumber != null) {
+                    // read doubleNumber.deleteZeroFromDouble(model.licensePlate.startPrice)
+                    doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPrice = doubleNumber.deleteZeroFromDouble(modelLicensePlateStartPrice);
                 }
 
 
-                // read DoubleNumber.deleteZeroFromDouble(Model.licensePlate.startPrice) + " "
-                deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceString = (deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPrice) + (" ");
+                // read doubleNumber.deleteZeroFromDouble(model.licensePlate.startPrice) + " "
+                doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceString = (doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPrice) + (" ");
                 // read ... + " " + @string/rial
-                deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceStringSpaceBoundViewId3 = (deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceString) + (mboundView3.getResources().getString(R.string.rial));
+                doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView3 = (doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceString) + (mboundView3.getResources().getString(R.string.rial));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -174,7 +175,7 @@ public class RowOrderDirectSaleBindingImpl extends RowOrderDirectSaleBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, deleteZeroFromDoubleDoubleNumberModelLicensePlateStartPriceModelLicensePlateStartPriceStringSpaceBoundViewId3);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, doubleNumberDeleteZeroFromDoubleModelLicensePlateStartPriceStringMboundView3);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -84,16 +85,16 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.OrdersDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.OrdersListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.convertDate == variableId) {
             setConvertDate((com.solvanix.carplates.utils.ConvertDate) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setDoubleNumber(@Nullable com.solvanix.carplates.utils.DoubleNumber DoubleNumber) {
@@ -115,7 +116,7 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.carplates.listener.OrdersListener Listener) {
@@ -124,7 +125,7 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
             // 0x4 is tested by no view block, so setting a new listener alone updates no views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setConvertDate(@Nullable com.solvanix.carplates.utils.ConvertDate ConvertDate) {
@@ -132,7 +133,7 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.convertDate);
         super.requestRebind();
     }
 
@@ -152,26 +153,26 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
         }
         java.lang.String orderNo = null;
         java.lang.String modelOrderCreationTime = null;
-        com.solvanix.carplates.data.remoteData.model.OrdersDto Model = mModel;
-        com.solvanix.carplates.utils.DoubleNumber DoubleNumber = mDoubleNumber;
+        com.solvanix.carplates.data.remoteData.model.OrdersDto model = mModel;
+        com.solvanix.carplates.utils.DoubleNumber doubleNumber = mDoubleNumber;
         double modelOrderInvoiceAmount = 0.0;
         java.lang.String convertDateConvertDateApiToFormat3ModelOrderCreationTime = null;
         java.lang.String modelOrderFullLicensePhotoPath = null;
         com.solvanix.carplates.data.remoteData.model.OrderDto modelOrder = null;
-        com.solvanix.carplates.utils.ConvertDate ConvertDate = mConvertDate;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountBoundViewId4 = null;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountString = null;
-        java.lang.String deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmount = null;
-        java.lang.String orderNoBoundViewId3GetResourcesGetStringBoundViewId3OrderNoString = null;
+        com.solvanix.carplates.utils.ConvertDate convertDate = mConvertDate;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountStringMboundView4 = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountString = null;
+        java.lang.String doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmount = null;
+        java.lang.String stringMboundView3OrderNumStringModelOrderOrderNo = null;
 
         // 0x1b leaves out the listener bit, because the listener feeds no text.
         if ((dirtyFlags & 0x1bL) != 0) {
 
 
 
-                if (Model != null) {
-                    // read Model.order
-                    modelOrder = Model.getOrder();
+                if (model != null) {
+                    // read model.order
+                    modelOrder = model.getOrder();
                 }
 
 
@@ -179,49 +180,49 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
                 // orderNo "1024" it ends in "#1024".
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (modelOrder != null) {
-                        // read Model.order.orderNo
+                        // read model.order.orderNo
                         orderNo = modelOrder.getOrderNo();
-                        // read Model.order.fullLicensePhotoPath
+                        // read model.order.fullLicensePhotoPath
                         modelOrderFullLicensePhotoPath = modelOrder.getFullLicensePhotoPath();
                     }
 
-                    // read @string/orderNum + "#" + Model.order.orderNo
-                    orderNoBoundViewId3GetResourcesGetStringBoundViewId3OrderNoString = (mboundView3.getResources().getString(R.string.orderNum)) + ("#") + (orderNo);
+                    // read @string/orderNum + "#" + model.order.orderNo
+                    stringMboundView3OrderNumStringModelOrderOrderNo = (mboundView3.getResources().getString(R.string.orderNum)) + ("#") + (orderNo);
                 }
                 if (((dirtyFlags & 0x19L) != 0) && (modelOrder != null)) {
-                    // read Model.order.creationTime
+                    // read model.order.creationTime
                     modelOrderCreationTime = modelOrder.getCreationTime();
                 }
                 // With no order, the amount stays 0.0 and is still formatted.
                 if (((dirtyFlags & 0x13L) != 0) && (modelOrder != null)) {
-                    // read Model.order.invoiceAmount
+                    // read model.order.invoiceAmount
                     modelOrderInvoiceAmount = modelOrder.getInvoiceAmount();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            if (DoubleNumber != null) {
-                // read DoubleNumber.deleteZeroFromDouble(Model.order.invoiceAmount)
-                deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmount = DoubleNumber.deleteZeroFromDouble(modelOrderInvoiceAmount);
+            if (doubleNumber != null) {
+                // read doubleNumber.deleteZeroFromDouble(model.order.invoiceAmount)
+                doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmount = doubleNumber.deleteZeroFromDouble(modelOrderInvoiceAmount);
             }
 
 
-                // read DoubleNumber.deleteZeroFromDouble(Model.order.invoiceAmount) + " "
-                deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountString = (deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmount) + (" ");
+                // read doubleNumber.deleteZeroFromDouble(model.order.invoiceAmount) + " "
+                doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountString = (doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmount) + (" ");
                 // read ... + " " + @string/rial
-                deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountBoundViewId4 = (deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountString) + (mboundView4.getResources().getString(R.string.rial));
+                doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountStringMboundView4 = (doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountString) + (mboundView4.getResources().getString(R.string.rial));
 
 
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            if (ConvertDate != null) {
-                // read ConvertDate.convertDateApiToFormat3(Model.order.creationTime)
-                convertDateConvertDateApiToFormat3ModelOrderCreationTime = ConvertDate.convertDateApiToFormat3(modelOrderCreationTime);
+            if (convertDate != null) {
+                // read convertDate.convertDateApiToFormat3(model.order.creationTime)
+                convertDateConvertDateApiToFormat3ModelOrderCreationTime = convertDate.convertDateApiToFormat3(modelOrderCreationTime);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
                 com.solvanix.carplates.dataBindingAdapter.DataBindingAdapterKt.setImageUrl(this.imageView, this.progressBar, modelOrderFullLicensePhotoPath);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderNoBoundViewId3GetResourcesGetStringBoundViewId3OrderNoString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringMboundView3OrderNumStringModelOrderOrderNo);
         }
         // The click listener is attached only on a full rebind. It reads mModel and mListener when
         // clicked, so later changes need no reattach.
@@ -232,16 +233,16 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, convertDateConvertDateApiToFormat3ModelOrderCreationTime);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deleteZeroFromDoubleDoubleNumberModelOrderInvoiceAmountBoundViewId4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, doubleNumberDeleteZeroFromDoubleModelOrderInvoiceAmountStringMboundView4);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.solvanix.carplates.data.remoteData.model.OrdersDto Model = mModel;
+        com.solvanix.carplates.data.remoteData.model.OrdersDto model = mModel;
         // listener
-        com.solvanix.carplates.listener.OrdersListener Listener = mListener;
+        com.solvanix.carplates.listener.OrdersListener listener = mListener;
         // model.order != null
         boolean modelOrderJavaLangObjectNull = false;
         // listener != null
@@ -255,13 +256,13 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
 
         // A click is dropped silently unless the listener, the model and the model's order are all
         // non-null.
-        listenerJavaLangObjectNull = (Listener) != (null);
-        modelJavaLangObjectNull = (Model) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         if (listenerJavaLangObjectNull) {
             if (modelJavaLangObjectNull) {
 
 
-                modelOrder = Model.getOrder();
+                modelOrder = model.getOrder();
 
                 modelOrderJavaLangObjectNull = (modelOrder) != (null);
                 if (modelOrderJavaLangObjectNull) {
@@ -269,7 +270,7 @@ public class RowOrdersBidsBindingImpl extends RowOrdersBidsBinding implements co
 
 
 
-                    Listener.onClickOrderBids(modelOrder.getId(), modelOrder.getOrderNo());
+                    listener.onClickOrderBids(modelOrder.getId(), modelOrder.getOrderNo());
                 }
             }
         }

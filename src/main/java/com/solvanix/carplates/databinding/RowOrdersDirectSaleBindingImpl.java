@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.carplates.BR;
 import com.solvanix.carplates.R;
 
 /**
@@ -82,16 +83,16 @@ public class RowOrdersDirectSaleBindingImpl extends RowOrdersDirectSaleBinding i
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.carplates.data.remoteData.model.OrdersDto) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.doubleNumber == variableId) {
             setDoubleNumber((com.solvanix.carplates.utils.DoubleNumber) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.carplates.listener.OrdersListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.convertDate == variableId) {
             setConvertDate((com.solvanix.carplates.utils.ConvertDate) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class RowOrdersDirectSaleBindingImpl extends RowOrdersDirectSaleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class RowOrdersDirectSaleBindingImpl extends RowOrdersDirectSaleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.doubleNumber);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class RowOrdersDirectSaleBindingImpl extends RowOrdersDirectSaleBinding i
             // 0x4 is tested by no view block, so setting a new listener alone updates no views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class RowOrdersDirectSaleBindingImpl extends RowOrdersDirectSaleBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.convertDate);
         super.requestRebind();
     }
 
