@@ -325,7 +325,11 @@ object MainHomeRun {
 
     /** Selects [position] of [spinner], touching it first as a finger does when [touch]. */
     fun pick(spinner: Spinner, position: Int, touch: Boolean = false) {
-        if (touch) spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        if (touch) {
+            // A user touches a spinner that is laid out and has told its first selection.
+            waitFor { !spinner.isLayoutRequested }
+            spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        }
         spinner.setSelection(position)
         waitFor { spinner.selectedItemPosition == position }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
