@@ -605,7 +605,7 @@ class HomeFragment : Fragment(), HomeListener, View.OnClickListener, ErrorConnec
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 // Android fires onItemSelected for the initial selection and when an adapter is
-                // set. Requests start only after a real touch. The flag is never reset afterwards.
+                // set. Requests start only after a real touch. Only a rebuilt view resets the flag.
                 if (spinnerCityTouched) {
                     licensePlatesList = ArrayList()
                     if (CheckInternetConnection.checkConnection(requireContext())) {
